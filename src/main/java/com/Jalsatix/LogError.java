@@ -1,0 +1,5 @@
+package com.Jalsatix;
+
+public class LogError {
+
+}

@@ -1,0 +1,10 @@
+package com.Jalsatix;
+
+import android.app.ListActivity;
+
+  /**
+   * List screen that adds nothing of its own to ListActivity.
+   */
+  public class SMSLocation extends ListActivity
+{
+}

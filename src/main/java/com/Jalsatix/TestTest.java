@@ -1,0 +1,9 @@
+package com.Jalsatix;
+
+public class TestTest {
+
+	 public static void main(String[] args) 
+	 {
+	 }
+	
+}

@@ -1,0 +1,9 @@
+package com.renmerel.communicator;
+
+/**
+ * Declares no fields or methods.
+ */
+public class MessageDataHandler
+{
+
+}

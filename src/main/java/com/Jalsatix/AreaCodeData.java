@@ -51,16 +51,16 @@ public class AreaCodeData {
 	 * and "000000" when the six characters do not parse as an integer.
 	 */
 	public String GetAreaCodeNXX(String NewNum) {		
-		// This fallback is kept when anything below throws: a null NewNum, or fewer than eight
-		// characters after a leading "1" (seven otherwise). It is all digits, so it passes the
+		// This fallback is kept when anything below throws: a null NewNum, or fewer than six
+		// characters after the "+" and a leading "1". It is all digits, so it passes the
 		// integer check and is returned as is.
 		String sAreaCode = "111111";	
 		try {
-			// Only surrounding whitespace and dashes are removed. Index 0 is taken to be the
-			// leading "+" and is skipped whatever it holds, so NewNum is expected to start with
-			// "+". Spaces, dots or parentheses inside the number stay in place: "+1 555 123 4567"
-			// yields " 555 1", which fails the integer check below.
-			String[] CleanPhoneNum = NewNum.trim().replaceAll("-","").split("");			
+			// Only surrounding whitespace and dashes are removed. A "+" is put in front when the
+			// number has none, so index 0 always holds the "+" and is skipped. Spaces, dots or
+			// parentheses inside the number stay in place: "+1 555 123 4567" yields " 555 1",
+			// which fails the integer check below.
+			String[] CleanPhoneNum = NewNum.trim().replaceAll("-","").replaceFirst("^\\+?", "+").split("");			
 			// A "1" right after the first character is always read as the country code, so the six
 			// digits then start one place later.
 			if(CleanPhoneNum[1].equals("1")) {

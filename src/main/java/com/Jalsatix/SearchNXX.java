@@ -228,7 +228,7 @@ public class SearchNXX {
     }
 
     /**
-     * Looks up a UK number by the longest matching prefix of its first four digits after "+44" and
+     * Looks up a UK number by the longest matching prefix of its first five digits after "+44" and
      * one leading "0" are removed. It returns the stored text as it is, with no state part, "
      * Unknown" when no prefix matches, and "Unknown" when any step throws.
      */
@@ -253,7 +253,7 @@ public class SearchNXX {
                 sFullPhoneNumber = sFullPhoneNumber.substring(1);
             }
 
-            String sPossibleAreaCode = sFullPhoneNumber.substring(0,4);
+            String sPossibleAreaCode = sFullPhoneNumber.length() > 4 ? sFullPhoneNumber.substring(0,5) : sFullPhoneNumber.substring(0,4);
             // The first two digits choose the table. Tables exist only for 11 to 20, 23, 24, 28
             // and 29. A non-digit in either position makes Integer.valueOf throw, which gives
             // "Unknown".
@@ -337,10 +337,11 @@ public class SearchNXX {
             }
 
             String sIndiaCounty = "";
-            for(int iCNT=1;iCNT<=4;iCNT++){
-                // This is the same longest-prefix search as the India lookup, but it goes one step
-                // further, down to a single digit. Example: "+442071234567" becomes "2071", and
-                // the keys tried are "2071", "207", "20", then "2".
+            for(int iCNT=5-sPossibleAreaCode.length();iCNT<=4;iCNT++){
+                // This is the same longest-prefix search as the India lookup, but it starts at five
+                // digits (four if the number has only four) and goes down to a single digit.
+                // Example: "+442071234567" becomes "20712", and the keys tried are "20712",
+                // "2071", "207", "20", then "2".
                 sDecCode = sPossibleAreaCode.substring(0,5-iCNT);
                 sIndiaCounty = AreaCodes.get(sDecCode);
                 if (sIndiaCounty != null){

@@ -41,7 +41,7 @@ public class AllCountryCodesView extends ListActivity {
                 int arg2, long arg3) {
                     try {
                         // Entries look like "(code) Country"; pass the part after ')'
-                        String sAdd = sStates[arg2].split("\\)")[1];
+                        String sAdd = ((String)arg0.getItemAtPosition(arg2)).split("\\)")[1];
                         Intent myIntent = new Intent(AllCountryCodesView.this,
                                 WordMap.class);
                         myIntent.putExtra("Country", sAdd);

@@ -42,7 +42,7 @@ public class IndiaStateDetails extends ListActivity {
 
                  // Items look like "(key) name", so index 1 is " name" with its leading space. An
                  // item without ")" throws here and is only logged.
-                 String sAdd=sStates[position].split("\\)")[1];
+                 String sAdd=((String)parent.getItemAtPosition(position)).split("\\)")[1];
 
                  //here we redirect to the map page
                  Intent myIntent = new Intent(IndiaStateDetails.this, IndiaMap.class);

@@ -8,6 +8,8 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import java.util.Arrays;
+
 public class IndiaStates extends ListActivity{
     /**
      * Sized for exactly the 31 states filled by LoadStates; an index past 30 would throw.
@@ -34,13 +36,13 @@ public class IndiaStates extends ListActivity{
                     try {
 
                         Intent myIntent = new Intent(IndiaStates.this, IndiaStateDetails.class);
-                        String sAdd=sStates[position];
+                        String sAdd=(String)parent.getItemAtPosition(position);
 
                         myIntent.putExtra("State", sAdd);
-                        // StateID is the one-based list position. It matches the keys of
-                        // IndiaStateData and the "-ID" suffix that IndiaStateDetails searches for,
-                        // so position 3 (Assam) sends "4".
-                        myIntent.putExtra("StateID", String.valueOf(position+1));
+                        // StateID is the one-based place of the name in sStates. It matches the keys
+                        // of IndiaStateData and the "-ID" suffix that IndiaStateDetails searches for,
+                        // so Assam (index 3) sends "4".
+                        myIntent.putExtra("StateID", String.valueOf(Arrays.asList(sStates).indexOf(sAdd)+1));
 
                         IndiaStates.this.startActivity(myIntent);
 

@@ -45,7 +45,7 @@ public class StateList extends ListActivity
 						Intent myIntent = new Intent(StateList.this, AllAreaCodes.class);
 						// The extra carries the whole display text, for example "AL - Alabama",
 						// not just the two-letter code.
-						String sAdd = sStates[position];
+						String sAdd = (String)parent.getItemAtPosition(position);
 						myIntent.putExtra("State", sAdd);
 						startActivity(myIntent);
 					} 

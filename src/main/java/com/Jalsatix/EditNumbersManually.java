@@ -84,7 +84,7 @@ public class EditNumbersManually extends ListActivity {
 
 			ListView lv = getListView();
 			lv.setTextFilterEnabled(true);
-			lv.setBackgroundColor (R.color.all_RED);
+			lv.setBackgroundColor (getResources().getColor(R.color.all_RED));
 			lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				public void onItemClick(AdapterView<?> parent, View view,
 						int position, long id) {

@@ -95,7 +95,8 @@ public class CallLogItem {
 		try{
 		
 			// The received-call location is used unless its latitude is "0"; then the current
-			// location is used. If neither is set, the origin stays 0,0 and no unit text is added.
+			// location is used. If neither is set, the origin stays 0,0, which is reported as unknown
+			// below.
 			if (sMyLocationLat.equals("0")){
 			
 				if (sMyCurrentLocationLat.trim().equals("")==false){
@@ -117,8 +118,9 @@ public class CallLogItem {
 			double Lat2  = Double.parseDouble(sCallLocationLat);
 			double Lon2  = Double.parseDouble(sCallLocationLon);
 			
-			// A zero call latitude means there is no call location, which is reported as unknown.
-			if (Lat2==0){
+			// A zero latitude at either end means that location is missing, which is reported as
+			// unknown.
+			if (Lat2==0 || Lat1==0){
 			
 				dDist=0;
 			}

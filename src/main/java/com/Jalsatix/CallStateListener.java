@@ -23,6 +23,7 @@ public class CallStateListener extends Activity
 	@Override
 	public void onCreate(Bundle savedInstanceState) 
 	{
+		super.onCreate(savedInstanceState);
 		StartUp();
 	}	
 	public void StartUp()

@@ -1,0 +1,25 @@
+package com.Jalsatix;
+
+import static org.junit.Assert.assertEquals;
+
+import java.text.DateFormat;
+import java.util.TimeZone;
+
+import org.junit.Test;
+
+public class USAreaCodeTimeZoneTest {
+    private long hoursAfterGmt(String areaCode) throws Exception {
+        DateFormat df = DateFormat.getTimeInstance();
+        df.setTimeZone(TimeZone.getTimeZone("GMT"));
+        long shown = df.parse(new USAreaCodeTimeZone().GetAreaCodeCurrentTime(areaCode)).getTime();
+        return Math.round((shown - System.currentTimeMillis() % 86400000L) / 3600000.0 + 24) % 24;
+    }
+
+    @Test
+    public void timeIsShiftedByTheCodesHoursAndUnknownCodesGetGmt() throws Exception {
+        assertEquals(20, hoursAfterGmt("212"));
+        assertEquals(17, hoursAfterGmt("206"));
+        assertEquals(0, hoursAfterGmt("999"));
+        assertEquals("", new USAreaCodeTimeZone().GetAreaCodeCurrentTime(null));
+    }
+}

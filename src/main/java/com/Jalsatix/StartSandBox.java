@@ -639,10 +639,10 @@ public class StartSandBox extends Activity {
     		}
 
 
- 	    String CleanPhoneNum[] = NewNum.replaceAll("-", "").split("");
+ 	    String CleanPhoneNum[] = (" " + NewNum.replaceAll("-", "")).split("");
  	    String sAreaCode = "";
- 	    // A leading 1 is treated as a country prefix and skipped, so the next three elements form
- 	    // the code.
+ 	    // The leading space takes index 0, so the digits start at index 1. A leading 1 is treated
+ 	    // as a country prefix and skipped, so the next three elements form the code.
  	    if (CleanPhoneNum[1].equals("1")){
  	    	sAreaCode=CleanPhoneNum[2]+CleanPhoneNum[3]+CleanPhoneNum[4];
 	    }else{
@@ -663,7 +663,7 @@ public class StartSandBox extends Activity {
  			   iLength =3;
  		   }
  	    	 sStateName = sLine.substring(0, iLength);
- 	    	 sCounties = sLine.substring(3);
+ 	    	 sCounties = sLine.substring(iLength + 1);
  	    	 
  	    	 String[] sDetails = sCounties.split(";");
 

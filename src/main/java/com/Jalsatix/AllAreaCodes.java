@@ -43,16 +43,16 @@ public class AllAreaCodes extends ListActivity {
 	        // "State" extra is missing, this throws, the outer catch logs it and no list is built.
 	        String sStateCalled = getIntent().getExtras().getString("State").split("-")[0].toString().trim();
 	        
-	        // Each value holds a two-letter state, then "City;latitude!longitude" from index 3
+	        // Each value holds a state prefix, a "-", then "City;latitude!longitude"
 	        if(sStateCalled.equals("ALL")) {
 	        	for(Map.Entry<String,String> entry : AreaCodes.entrySet()) {
 	        		// Each entry has its own try, so a malformed value is logged and skipped
-	        		// without losing the rest. Example: "TX Austin;30.2!-97.7" gives state "TX",
+	        		// without losing the rest. Example: "TX-Austin;30.2!-97.7" gives state "TX",
 	        		// city "Austin", latitude "30.2" and longitude "-97.7".
 	        		try{
 	        			CityLocationItem tLoc = new CityLocationItem();
-	        			String[] sList = entry.getValue().substring(3).split(";");
-		        		String sState = entry.getValue().substring(0,2);
+		        		String sState = entry.getValue().split("-")[0];
+	        			String[] sList = entry.getValue().substring(sState.length() + 1).split(";");
 		        		tLoc.setLatitude(sList[1].split("!")[0]);
 		        		tLoc.setLongitude(sList[1].split("!")[1]);
 		        		tLoc.setAreaCode(entry.getKey());			        		
@@ -67,12 +67,12 @@ public class AllAreaCodes extends ListActivity {
 	        } else {
 		        for(Map.Entry<String,String> entry : AreaCodes.entrySet()) {
 	        		try{
-	        			String sState = entry.getValue().substring(0,2);
-	        			// Exact, case-sensitive match against the first two characters of the
+	        			String sState = entry.getValue().split("-")[0];
+	        			// Exact, case-sensitive match against the text before the first "-" of the
 	        			// value.
 	        			if(sState.equals(sStateCalled)) {
 		        			CityLocationItem tLoc = new CityLocationItem();
-			        		String[] sList = entry.getValue().substring(3).split(";");
+			        		String[] sList = entry.getValue().substring(sState.length() + 1).split(";");
 			        		tLoc.setLatitude(sList[1].split("!")[0]);
 			        		tLoc.setLongitude(sList[1].split("!")[1]);
 			        		tLoc.setAreaCode(entry.getKey());			        		

@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import com.renmerel.communicator.Communicator;
 import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
 import android.view.Menu;
@@ -94,9 +95,16 @@ public class StartPage extends Activity {
     }
     private void RegisterApp()
     {    	
+    	Communicator tCom = new Communicator(mContext);
+    	tCom.ShowProgressMessage = true;
+    	tCom.ShowFinalRegistrationSuccessMessage = true;
+    	tCom.RegisterApp();
     }
     private void CheckForSystemMessage()
     {
+    	Communicator tCom = new Communicator(mContext);
+    	tCom.ShowProgressMessage = false;
+    	tCom.GetSystemMessages();
     }
     
     /**

@@ -56,4 +56,13 @@ public class MapsTest {
         assertEquals("40.714353", toMap.getStringExtra("TheCallsLatitude"));
         assertEquals("-74.005973", toMap.getStringExtra("TheCallsLongitude"));
     }
+
+    @Test
+    public void countryDialCodesListAndATapOpensThatCountrysMap() {
+        AllCountryCodesView a = Robolectric.setupActivity(AllCountryCodesView.class);
+        assertEquals("(93) Afghanistan", a.getListAdapter().getItem(0));
+        Intent toMap = tap(a, 0);
+        assertEquals(WordMap.class.getName(), toMap.getComponent().getClassName());
+        assertEquals(" Afghanistan", toMap.getStringExtra("Country"));
+    }
 }

@@ -107,7 +107,7 @@ public class IncomingCallReciever extends BroadcastReceiver{
                             		e.printStackTrace();
                             	}
             					// The time zone is appended only when the lookup produced one.
-            					if(tSet.Get_PrefSetting("prefIncomingShowTime").equals("ON")){
+            					if(tSet.Get_PrefSetting("prefOutGoingShowTime").equals("ON")){
             						if(!tGetNXXDetails.AreCodeTimeZone.equals("")){
             							sMessage = sMessage + " (" + tGetNXXDetails.AreCodeTimeZone + ")";
             						}

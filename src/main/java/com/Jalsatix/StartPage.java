@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -20,10 +21,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.android.internal.telephony.ITelephony;
-
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.util.List;
 
 /**
@@ -315,13 +313,10 @@ public class StartPage extends Activity {
     {
         try
         {    	
-	    	Class c = Class.forName(tm.getClass().getName());
-	    	Method m = c.getDeclaredMethod("getITelephonyg");
-	    	m.setAccessible(true);
-	    	ITelephony telephonyService = (ITelephony) m.invoke(tm);
+	    	TelecomManager telephonyService = (TelecomManager) getSystemService(Context.TELECOM_SERVICE);
 	    	
 	    	telephonyService.silenceRinger();
-	    	telephonyService.answerRingingCall();
+	    	telephonyService.acceptRingingCall();
 	    	telephonyService.endCall();
         }
         catch (Exception e)

@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import com.renmerel.communicator.Communicator;
 import android.provider.MediaStore;
 import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
@@ -92,9 +93,16 @@ public class StartPage extends Activity {
     }
     private void RegisterApp()
     {    	
+    	Communicator tCom = new Communicator(mContext);
+    	tCom.ShowProgressMessage = true;
+    	tCom.ShowFinalRegistrationSuccessMessage = true;
+    	tCom.RegisterApp();
     }
     private void CheckForSystemMessage()
     {
+    	Communicator tCom = new Communicator(mContext);
+    	tCom.ShowProgressMessage = false;
+    	tCom.GetSystemMessages();
     }
     
     /**

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import com.renmerel.communicator.Communicator;
 import android.provider.MediaStore;
+import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -21,10 +22,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.android.internal.telephony.ITelephony;
-
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.util.List;
 
 /**
@@ -323,13 +321,10 @@ public class StartPage extends Activity {
     {
         try
         {    	
-	    	Class c = Class.forName(tm.getClass().getName());
-	    	Method m = c.getDeclaredMethod("getITelephonyg");
-	    	m.setAccessible(true);
-	    	ITelephony telephonyService = (ITelephony) m.invoke(tm);
+	    	TelecomManager telephonyService = (TelecomManager) getSystemService(Context.TELECOM_SERVICE);
 	    	
 	    	telephonyService.silenceRinger();
-	    	telephonyService.answerRingingCall();
+	    	telephonyService.acceptRingingCall();
 	    	telephonyService.endCall();
         }
         catch (Exception e)

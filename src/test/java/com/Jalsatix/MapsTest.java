@@ -12,10 +12,14 @@ import android.widget.TextView;
 import com.google.android.maps.GeoPoint;
 import com.google.android.maps.MapView;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import stubs.WebServiceStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapsTest {
@@ -58,11 +62,14 @@ public class MapsTest {
     }
 
     @Test
-    public void countryDialCodesListAndATapOpensThatCountrysMap() {
+    public void countryDialCodesListAndATapShowsThatCountrysMap() {
+        LookupServiceTest.startService();
         AllCountryCodesView a = Robolectric.setupActivity(AllCountryCodesView.class);
         assertEquals("(93) Afghanistan", a.getListAdapter().getItem(0));
         Intent toMap = tap(a, 0);
         assertEquals(WordMap.class.getName(), toMap.getComponent().getClassName());
         assertEquals(" Afghanistan", toMap.getStringExtra("Country"));
+        LookupServiceTest.assertShowsMap(Robolectric.buildActivity(WordMap.class, toMap).setup().get());
+        assertEquals(Collections.singletonList("Afghanistan, Afghanistan"), WebServiceStandIn.mapsDrawn());
     }
 }

@@ -1,8 +1,10 @@
 package com.renmerel.communicator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -12,6 +14,8 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.Jalsatix.LookupServiceTest;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -20,13 +24,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubs.WebServiceStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartpageTest {
     @Test
-    public void showsFourButtonsAndSendIssueOpensFeedbackForm() {
+    public void showsFourButtonsAndSendIssueOpensFeedbackFormThatSendsTheIssue() {
+        LookupServiceTest.startService();
         Startpage a = Robolectric.setupActivity(Startpage.class);
         List<String> labels = new ArrayList<>();
         for (int id : new int[] {R.id.btnRegisterApp, R.id.btnGetSystemMessage, R.id.btnSendIssue, R.id.btnInAppIM})
@@ -43,6 +50,54 @@ public class StartpageTest {
             if (root.getChildAt(i) instanceof CheckBox) boxes.add(((CheckBox) root.getChildAt(i)).getText().toString());
         assertEquals(Arrays.asList("Area Code Notice / Pop up", "Area Code Data", "Call Log", "Call Blocking"), boxes);
         assertEquals("Please describe the issue:", ((TextView) root.getChildAt(0)).getText().toString());
+
+        form.cb2.performClick();
+        form.txtEmail.setText("me@x");
+        form.txtMessage.setText("text");
+        form.btnSend.performClick();
+        assertEquals(Arrays.asList("CB1=False;CB2=True;CB3=False;CB4=False; EMAIL:me@x ;MESSAGE:text"),
+                WebServiceStandIn.sentFrom(guid(form)));
+    }
+
+    private static String guid(Context c) {
+        return new LoadAppSettings(c).Get_PrefSetting(LoadAppSettings.PREFS_DeviceGUID);
+    }
+
+    @Test
+    public void systemMessageButtonShowsTheOperatorsMessageAndNoneForNoMessage() {
+        LookupServiceTest.startService();
+        Startpage page = Robolectric.setupActivity(Startpage.class);
+        page.findViewById(R.id.btnGetSystemMessage).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        WebServiceStandIn.setSystemMessage("Service down tonight");
+        page.findViewById(R.id.btnGetSystemMessage).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Service down tonight", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void inAppIMSendsAndShowsOperatorRepliesNewestFirstOnce() {
+        LookupServiceTest.startService();
+        Startpage page = Robolectric.setupActivity(Startpage.class);
+        page.findViewById(R.id.btnInAppIM).performClick();
+        Intent toIM = shadowOf(page).getNextStartedActivity();
+        SendBaseIM im = Robolectric.buildActivity(SendBaseIM.class, toIM).setup().get();
+        im.Austin_txtMessage.setText("Hello operator");
+        im.Austin_btnSendNotice.performClick();
+        ShadowLooper.idleMainLooper();
+        String guid = guid(im);
+        assertEquals(Arrays.asList("Hello operator"), WebServiceStandIn.sentFrom(guid));
+
+        WebServiceStandIn.sendToPhone(guid, "first reply");
+        int last = WebServiceStandIn.sendToPhone(guid, "second reply");
+        String shown = "second reply\n------------------\nfirst reply\n------------------\n";
+        // the second open asks above the remembered id, gets NO_MESSAGE and shows the stored list as it was
+        for (int open = 0; open < 2; open++) {
+            im = Robolectric.buildActivity(SendBaseIM.class, toIM).setup().get();
+            assertEquals(shown, im.Austin_txtPreviousMessage.getText().toString());
+        }
+        assertEquals(String.valueOf(last), new LoadAppSettings(im).Get_PrefSetting(LoadAppSettings.PREFS_LastMessageID));
     }
 
     @Test

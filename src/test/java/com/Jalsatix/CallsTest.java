@@ -12,6 +12,8 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
@@ -137,6 +139,25 @@ public class CallsTest {
         broadcast(dial);
         call(CALL_STATE_OFFHOOK, "");
         assertEquals("", notice());
+    }
+
+    @Test
+    public void callsRecordWhereThePhoneWasWhenRecordingIsOn() throws Exception {
+        set("prefRecordMyLocation", "ON");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(40.5);
+        here.setLongitude(-74.25);
+        shadowOf(app().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(app().getSystemService(LocationManager.class)).simulateLocation(here);
+        Robolectric.setupService(ServiceStartUp.class);
+        call(CALL_STATE_RINGING, "12125551234");
+        broadcast(new Intent(Intent.ACTION_NEW_OUTGOING_CALL).putExtra(Intent.EXTRA_PHONE_NUMBER, "13055550100"));
+        call(CALL_STATE_OFFHOOK, "");
+        notice();
+        DBHelper db = new DBHelper(app());
+        assertEquals("40.5;-74.25", db.GetMyLocationForCall("2125551234", System.currentTimeMillis(), 1));
+        assertEquals("40.5;-74.25", db.GetMyLocationForCall("3055550100", System.currentTimeMillis(), 2));
+        assertEquals("0;0", db.GetMyLocationForCall("3055550100", System.currentTimeMillis(), 1));
     }
 
     @Test

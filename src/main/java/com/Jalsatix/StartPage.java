@@ -12,7 +12,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import com.renmerel.communicator.Communicator;
 import android.provider.MediaStore;
 import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
@@ -21,6 +20,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
+
+import com.renmerel.communicator.Communicator;
 
 import java.io.IOException;
 import java.util.List;

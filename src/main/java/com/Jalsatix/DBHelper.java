@@ -59,9 +59,7 @@ public class DBHelper extends SQLiteOpenHelper {
 	}
 
 	public void InsertPhoneRecord() {
-		SQLiteDatabase db = getWritableDatabase();
-		db.execSQL(CREATE_TABLE);
-		db.execSQL("INSERT INTO CallLogitem (PhoneNumber, Direction, PhoneCallLogID, Latitude, "
+		getWritableDatabase().execSQL("INSERT INTO CallLogitem (PhoneNumber, Direction, PhoneCallLogID, Latitude, "
 				+ "Longitude, DateTimeStamp, SentToServer) VALUES (?,?,?,?,?,?,?)", mInsert);
 	}
 

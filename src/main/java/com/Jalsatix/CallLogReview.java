@@ -64,11 +64,12 @@ public class CallLogReview extends ListActivity
 	
     @Override protected void onActivityResult(int requestCode, int resultCode,Intent data) 
     {
-    	// Only a result code of 1 reloads the list. Any other result leaves the current page as
-    	// is.
+    	// Only a result code of 1 reloads the list, from the newest call again. Any other result
+    	// leaves the current page as is.
     	switch (resultCode) 
     	{
     		case (1):
+    			LastCallLogID = 0;
     			LoadListWrapper();
     			break;
 		}
@@ -183,6 +184,7 @@ public class CallLogReview extends ListActivity
 					String sLine = "";
 					sLine += sGet + "\n";
 					tCall.setPhoneNumber(sGet);
+					tCall.setCallCount(PhoneNumStat.get(mCallCursor.getString(0)));
 						
 					String sCallType = "";
 					switch(mCallCursor.getInt(4))
@@ -558,7 +560,7 @@ public class CallLogReview extends ListActivity
 	        	tTextItem2.setText(o.getDuration() + " (" + o.getHowLongAgo() + ")");
 	        	
 	        	TextView tTextItem3 = (TextView)v.findViewById(R.id.NumCalls);
-	        	tTextItem3.setText(PhoneNumStat.get(o.getPhoneNumber()) + " calls for this number");
+	        	tTextItem3.setText(o.CallCount() + " calls for this number");
 	        	        	
 	        	// MyLocation is only looked up in the non-India layout.
 	        	if(!tSet.Get_PrefSetting("prefCountry").equals("India"))

@@ -90,9 +90,7 @@ public class EditNumbersManually extends ListActivity {
 						int position, long id) {
 					// Ask for confirmation before removing the clicked number
 					try{
-						// The position indexes msBlocked directly, which only holds while the
-						// adapter is built from that same array.
-						RemoveNumber(msBlocked[position]);
+						RemoveNumber((String)parent.getItemAtPosition(position));
 					}
 					catch(Exception e){e.printStackTrace();}
 				}

@@ -387,6 +387,9 @@ public class SearchNXX {
         String sCurrentCountry;
         String sReturn = "Unknown,??";
         tSet = new LoadAppSettings(mCon);
+        // A lookup that finds no place leaves no coordinates from the previous one.
+        Latitude = "0";
+        Longitude = "0";
 
         // India numbers go entirely to GetIndiaCodes. The null, length and numeric checks below do
         // not apply to them, and their failure text is "Unknown" or " Unknown", not "Unknown,??".
@@ -469,7 +472,8 @@ public class SearchNXX {
 
                 } catch (Exception e) {
                     // Every failure after the numeric check ends here. AreaCodeLocation, Latitude,
-                    // Longitude and AreCodeTimeZone may still hold values set before the failure.
+                    // Longitude and AreCodeTimeZone may still hold values this lookup set before
+                    // the failure.
                     msNXXLookup = "Unknown,??";
                 }
 

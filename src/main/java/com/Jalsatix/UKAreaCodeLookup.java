@@ -28,8 +28,7 @@ import java.util.TreeMap;
 public class UKAreaCodeLookup extends Activity { 
 	private LoadAppSettings tSet = new LoadAppSettings(this);	
 	/**
-	 * This is the start value shown in the full code label. With four digits, the first key press
-	 * makes five.
+	 * This is the start value shown in the full code label. The first key press drops it.
 	 */
 	private String msAreaCode = "8563";
 	/**
@@ -426,12 +425,11 @@ public class UKAreaCodeLookup extends Activity {
         startActivity(myIntent);
     }
 	/**
-	 * Builds the code one key at a time in msAreaCode. A value of 5 characters is dropped before
-	 * the new key is added, so "8563" plus "1" shows "85631" and the next key starts over with one
-	 * digit.
+	 * Builds the code one key at a time in msAreaCode. The start value "8563", or a value of 5
+	 * characters, is dropped before the new key is added, so the key starts over with one digit.
 	 */
 	public void NumberKeyPressed(String sNumber){
-    	if (msAreaCode.length() == 5) {
+    	if (msAreaCode.length() == 5 || msAreaCode.equals("8563")) {
     		msAreaCode = "";
     	}
 		// "X" is the clear key's value. It must be tested before the digit path, which appends the

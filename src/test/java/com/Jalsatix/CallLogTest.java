@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.BitmapDrawable;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -185,6 +187,36 @@ public class CallLogTest {
         assertEquals(1, shadowOf(d).getResultCode());
         click(d, R.id.deleteCallLogByPhone, AlertDialog.BUTTON_POSITIVE);
         assertEquals("1;", ids());
+    }
+
+    @Test
+    public void afterADeleteTheLogReloadsFromItsNewestCall() {
+        call("+12125550199", "Bo", CallLog.Calls.INCOMING_TYPE, NOW - 2000, 60);
+        call(ANN, "Ann", CallLog.Calls.INCOMING_TYPE, NOW - 1000, 60);
+        CallLogReview log = Robolectric.setupActivity(CallLogReview.class);
+        log.getListView().performItemClick(null, 0, 0);
+        Intent i = shadowOf(log).getNextStartedActivity();
+        CallLogDetail d = Robolectric.buildActivity(CallLogDetail.class, i).setup().get();
+        click(d, R.id.deleteCallLog, AlertDialog.BUTTON_POSITIVE);
+        shadowOf(log).receiveResult(i, shadowOf(d).getResultCode(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Bo", ((CallLogItem) log.getListView().getAdapter().getItem(0)).getCallerName());
+    }
+
+    @Test
+    public void privateNumberHasItsOwnCountAndNoLocationLeftFromTheCallBefore() {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(40.5);
+        here.setLongitude(-74.25);
+        LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).simulateLocation(here);
+        call("-1", null, CallLog.Calls.INCOMING_TYPE, NOW - 2000, 60);
+        call("+12065550150", "Sea", CallLog.Calls.INCOMING_TYPE, NOW - 1000, 60);
+        CallLogReview a = Robolectric.setupActivity(CallLogReview.class);
+        View r = a.getListView().getAdapter().getView(1, null, a.getListView());
+        assertEquals("Unknown Number|1 calls for this number|Unable to determine location / distance",
+                text(r, R.id.PhoneNumber) + "|" + text(r, R.id.NumCalls) + "|" + text(r, R.id.MyLocation));
     }
 
     @Test

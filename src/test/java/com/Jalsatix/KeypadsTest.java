@@ -46,13 +46,17 @@ public class KeypadsTest {
     }
 
     @Test
-    public void ukKeypadFindsLeedsAndItsMapKeyOpensTheMapOfLeeds() {
+    public void ukKeypadFindsLeedsFromItsFirstKeyAndItsMapKeyOpensTheMapOfLeeds() {
         UKAreaCodeLookup a = Robolectric.setupActivity(UKAreaCodeLookup.class);
+        type(a, "1132");
+        assertEquals("Leeds", text(a, R.id.lblAreaCode));
         a.findViewById(R.id.phoneClear).performClick();
         type(a, "1130");
         assertEquals("Leeds", text(a, R.id.lblAreaCode));
         a.findViewById(R.id.phoneClear1).performClick();
         assertMap(shadowOf(a).getNextStartedActivity(), IndiaMap.class.getName(), "County", "Leeds", "State", "UK");
+        type(a, "12290");
+        assertEquals("Barrow-in-Furness", text(a, R.id.lblAreaCode));
     }
 
     @Test

@@ -58,12 +58,21 @@ public class WebServiceStandIn {
                             daemon(() -> serve(client));
                         }
                     } catch (IOException e) {
-                        e.printStackTrace();
+                        if (!socket.isClosed()) e.printStackTrace();
                     }
                 });
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
+        }
+    }
+
+    /** Closes the server, as a network outage would; the next ensureStarted() opens it again. */
+    public static void stop() throws IOException {
+        List<Object> server = list("server");
+        synchronized (server) {
+            for (Object socket : server) ((ServerSocket) socket).close();
+            server.clear();
         }
     }
 

@@ -25,8 +25,8 @@ public class Communicator
 	private String msTitle = "System Message";
 	private String msMessage = "";
 	/**
-	 * 1 selects system messages and any other value the per-phone message. DownloadMessage reads
-	 * it when the task runs, not when it is created.
+	 * 1 selects system messages and any other value the per-phone message. Each DownloadMessage
+	 * keeps the value it had when the task was created.
 	 */
 	private int iMessageToGet = 0;
 	
@@ -134,6 +134,8 @@ public class Communicator
 	     * Built when the task object is created, even if ShowProgressMessage is false.
 	     */
 	    private final ProgressDialog dialog = new ProgressDialog(mContext);
+	    private final int iGet = iMessageToGet;
+	    private String sGot = "";
 
 	    @Override
 	    protected void onPreExecute()
@@ -150,16 +152,17 @@ public class Communicator
 	    protected void onPostExecute(final Void unused)
 	    {
 	    	// Runs on the UI thread, so showing the dialog here is allowed.
+	    	msMessage = sGot;
 	    	ShowMessages();
 	    }
 
 	    @Override
 	    protected Void doInBackground(final String... args)
 	    {
-	    	if (iMessageToGet == 1)
-	    	{ msMessage = tWeb.GetSystemMessages(); } 
+	    	if (iGet == 1)
+	    	{ sGot = tWeb.GetSystemMessages(); } 
 	    	else
-	    	{ msMessage = tWeb.GetMessageForPhone(); } 
+	    	{ sGot = tWeb.GetMessageForPhone(); } 
 	    	
             if ((ShowProgressMessage) && (this.dialog.isShowing()))
             { this.dialog.dismiss(); }

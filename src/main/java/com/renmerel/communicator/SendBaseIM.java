@@ -337,6 +337,7 @@ public class SendBaseIM extends Activity
     private  class SendMessageThreaded extends AsyncTask<String, Void, Void>
     {
         private final ProgressDialog dialog = new ProgressDialog(SendBaseIM.this);
+        private String sSent = "";
 
         // can use UI thread here
         @Override
@@ -354,7 +355,7 @@ public class SendBaseIM extends Activity
         	{
         		// Get_PrefSetting reloads the settings, which creates a device GUID first if none
         		// is stored.
-        		tWeb.SendMessage(tSet.Get_PrefSetting(LoadAppSettings.PREFS_DeviceGUID),msMessage);
+        		sSent = tWeb.SendMessage(tSet.Get_PrefSetting(LoadAppSettings.PREFS_DeviceGUID),msMessage);
         	}
         	catch(Exception e) { e.printStackTrace(); }
          
@@ -365,7 +366,9 @@ public class SendBaseIM extends Activity
         @Override
         protected void onPostExecute(final Void unused)
         {
-        	// Runs even if sending threw, so the message is shown as sent either way.
+        	// SendMessage gives "" when the request failed or the reply had no return header; the
+        	// typed text then stays for another try.
+        	if (sSent.equals("")) { ShowToast("Your message could not be sent.  Please try again."); return; }
         	UpdateSingleMessageSent();
         	ShowToast("Your message has been sent.  Thank you.");       
    

@@ -106,11 +106,11 @@ public class SendMessage extends Activity {
 
 		
 		txtEmail=new EditText(this);
-		txtEmail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS); // email
+		txtEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS); // email
 		linear.addView(txtEmail);
 		
 		txtMessage=new EditText(this);
-		txtMessage.setInputType(InputType.TYPE_TEXT_VARIATION_LONG_MESSAGE);
+		txtMessage.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_LONG_MESSAGE | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
 		txtMessage.setHeight(150);
 		txtMessage.setGravity(Gravity.TOP);
         linear.addView(txtMessage);
@@ -171,7 +171,6 @@ public class SendMessage extends Activity {
                     } else 
                     	{
                     	tMessage.append("CB1=False;");
-						iFound = 1;
                     	}
 			 
 			 if (cb2 != null)
@@ -182,7 +181,6 @@ public class SendMessage extends Activity {
                     } else 
                     	{
                     	tMessage.append("CB2=False;");
-						iFound = 1;
                     	}
 			 
 			 if (cb3 != null)
@@ -193,7 +191,6 @@ public class SendMessage extends Activity {
                     } else 
                     	{
                     	tMessage.append("CB3=False;");
-						iFound = 1;
                     	}
 			 
 			 if (cb4 != null)
@@ -204,7 +201,6 @@ public class SendMessage extends Activity {
                     } else 
                     	{
                     	tMessage.append("CB4=False;");
-						iFound = 1;
                     	}
 			 
 			 
@@ -248,13 +244,14 @@ public class SendMessage extends Activity {
 			} 
 		}); 
         AlertDialog alert = alt_bld.create(); 
-        alert.setTitle("Message Sent"); 
+        alert.setTitle(GoBack == 1 ? "Message Sent" : "Message Not Sent"); 
         alert.show(); 
 	}
 	
 	private class SendMessageThreaded extends AsyncTask<String, Void, Void>
 	{
 	     private final ProgressDialog dialog = new ProgressDialog(SendMessage.this);
+	     private String sSent = "";
 			@Override
 		    protected void onPreExecute() {
 		       dialog.setTitle("Sending Message");
@@ -264,6 +261,8 @@ public class SendMessage extends Activity {
 			 }
 		     @Override
 		     protected void onPostExecute(final Void unused) {
+		    	 // SendMessage gives "" when the request failed or the reply had no return header.
+		    	 if (sSent.equals("")) { btnSend.setEnabled(true); ShowMessage("The issue could not be sent. Please try again.",0); return; }
 		    	 ShowMessage("Thank you for the submitting the issue.",1);
 		    }
 	
@@ -271,7 +270,7 @@ public class SendMessage extends Activity {
 		protected Void doInBackground(String... sParam) {
 			try
             {
-				tWeb.SendMessage(tSet.Get_PrefSetting("AustionAndroidPrefDeviceGUID"), msMessage);
+				sSent = tWeb.SendMessage(tSet.Get_PrefSetting("AustionAndroidPrefDeviceGUID"), msMessage);
            	}
            catch (Exception e)
            {

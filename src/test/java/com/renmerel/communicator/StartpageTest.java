@@ -1,14 +1,19 @@
 package com.renmerel.communicator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -25,14 +30,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.WebServiceStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartpageTest {
     @Test
-    public void showsFourButtonsAndSendIssueOpensFeedbackFormThatSendsTheIssue() {
+    public void showsFourButtonsAndSendIssueOpensFeedbackFormThatSendsTheIssue() throws Exception {
         LookupServiceTest.startService();
         Startpage a = Robolectric.setupActivity(Startpage.class);
         List<String> labels = new ArrayList<>();
@@ -54,9 +62,24 @@ public class StartpageTest {
         form.cb2.performClick();
         form.txtEmail.setText("me@x");
         form.txtMessage.setText("text");
+        // with the service out of reach the form says so and stays open to try again
+        clickWithTheServiceOutOfReach(form.btnSend);
+        assertEquals("The issue could not be sent. Please try again.",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertFalse(form.isFinishing());
         form.btnSend.performClick();
         assertEquals(Arrays.asList("CB1=False;CB2=True;CB3=False;CB4=False; EMAIL:me@x ;MESSAGE:text"),
                 WebServiceStandIn.sentFrom(guid(form)));
+    }
+
+    private static void clickWithTheServiceOutOfReach(View button) throws Exception {
+        WebServiceStandIn.stop();
+        try {
+            button.performClick();
+            ShadowLooper.idleMainLooper();
+        } finally {
+            WebServiceStandIn.ensureStarted();
+        }
     }
 
     private static String guid(Context c) {
@@ -64,7 +87,7 @@ public class StartpageTest {
     }
 
     @Test
-    public void systemMessageButtonShowsTheOperatorsMessageAndNoneForNoMessage() {
+    public void systemMessageButtonShowsTheOperatorsMessageAndNoneForNoMessage() throws Exception {
         LookupServiceTest.startService();
         Startpage page = Robolectric.setupActivity(Startpage.class);
         page.findViewById(R.id.btnGetSystemMessage).performClick();
@@ -74,10 +97,26 @@ public class StartpageTest {
         page.findViewById(R.id.btnGetSystemMessage).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("Service down tonight", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        // Both downloads queued before either runs still fetch one each: the system message and
+        // the phone's own.
+        WebServiceStandIn.sendToPhone(guid(page), "For you");
+        List<Runnable> queued = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(queued::add);
+        ShadowDialog.reset();
+        Communicator both = new Communicator(page);
+        both.GetSystemMessages();
+        both.GetMessageForThisUser();
+        for (Runnable r : queued) r.run();
+        ShadowLooper.idleMainLooper();
+        List<String> shown = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d instanceof AlertDialog && !(d instanceof ProgressDialog)) shown.add(shadowOf((AlertDialog) d).getMessage().toString());
+        assertEquals(Arrays.asList("Service down tonight", "For you|1"), shown);
     }
 
     @Test
-    public void inAppIMSendsAndShowsOperatorRepliesNewestFirstOnce() {
+    public void inAppIMSendsAndShowsOperatorRepliesNewestFirstOnce() throws Exception {
         LookupServiceTest.startService();
         Startpage page = Robolectric.setupActivity(Startpage.class);
         page.findViewById(R.id.btnInAppIM).performClick();
@@ -87,6 +126,12 @@ public class StartpageTest {
         im.Austin_btnSendNotice.performClick();
         ShadowLooper.idleMainLooper();
         String guid = guid(im);
+        assertEquals(Arrays.asList("Hello operator"), WebServiceStandIn.sentFrom(guid));
+        // a send that can't reach the service is not shown as sent, and the typed text stays
+        im.Austin_txtMessage.setText("Are you there?");
+        clickWithTheServiceOutOfReach(im.Austin_btnSendNotice);
+        assertEquals("Your message could not be sent.  Please try again.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Are you there?", im.Austin_txtMessage.getText().toString());
         assertEquals(Arrays.asList("Hello operator"), WebServiceStandIn.sentFrom(guid));
 
         WebServiceStandIn.sendToPhone(guid, "first reply");

@@ -489,6 +489,7 @@ public class CallLogDetail extends MapActivity{
 	    	if( iItemDeleted >= 1) {
 	    	}
 		}
+	    c.close();
 		// Always returns an empty string; the delete count is not passed back.
 		return "";
 	}
@@ -520,6 +521,7 @@ public class CallLogDetail extends MapActivity{
 		    	if( iItemDeleted >= 1) {
 		    	}
 			}
+		    c.close();
 			return "";
 		}
 	public void FormatedToast(String sMessage) {

@@ -114,6 +114,7 @@ public class CallLogReview extends ListActivity
     			}        			    			 			
     		}while (mCallCount.moveToNext());
     	}
+    	mCallCount.close();
     }
     
     public void LoadList(int Limit)
@@ -136,6 +137,7 @@ public class CallLogReview extends ListActivity
     	else    	
     		sWhere = " " + android.provider.CallLog.Calls._ID + " < " + String.valueOf(LastCallLogID);    	
     	
+    	if (mCallCursor != null) { mCallCursor.close(); }
     	mCallCursor = getContentResolver().query(android.provider.CallLog.Calls.CONTENT_URI, strFields, sWhere, null, strOrder);        		
     	mCallLogItem = new ArrayList<CallLogItem>();
     	// Blank every slot so rows left over from a previous page do not show when this page is

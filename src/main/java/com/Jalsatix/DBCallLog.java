@@ -50,6 +50,7 @@ public class DBCallLog extends Activity {
 	                
 	            } while (c.moveToNext());
 	        }
+			if (c != null) { c.close(); }
 			
 			// The stored preference text is printed above the records.
 			output.setText(tSet.Get_PrefSetting("prefFriendAllowList")+ "\n ----- \n"+ output_string);

@@ -72,7 +72,9 @@ final class ImageUtilities {
 
         bitmap = Bitmap.createScaledBitmap(bitmap, bitmapWidth, bitmapHeight, true);
 
-        Bitmap decored = bitmap;
+        // A size that already fits gives back the same bitmap, which may be immutable; the frame is
+        // then drawn on a mutable copy.
+        Bitmap decored = bitmap.isMutable() ? bitmap : bitmap.copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(decored);
         // The frame is drawn without anti-aliasing for a crisp edge. The flag is restored
         // afterwards because the static paint is shared with rotateAndFrame.

@@ -10,6 +10,7 @@ import java.io.BufferedInputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
@@ -329,6 +330,11 @@ public class LoadAppSettings {
 			 PrefSettings.put(PREFS_BlockCallsUpUntil, sValue);
 			 myPreferenceEditor.putString(PREFS_BlockCallsUpUntil, sValue);
 			 
+			 // Counters that GetStatData reports; "0" until one is stored.
+			 for (String sCounter : new String[] {PREFS_BlockedCalls, PREFS_CallLogSearches, PREFS_AreaCodeSearches, PREFS_IncomingCallCount, PREFS_OutGoingCallCount, PREFS_MapViews, PREFS_CallLogDetailsView}){
+				 PrefSettings.put(sCounter, myPreference.getString(sCounter, "0"));
+			 }
+			 
 			 sValue= myPreference.getString(PREFS_NotificationDetails,PREFS_SC);
 			 PrefSettings.put(PREFS_NotificationDetails, sValue);
 			 myPreferenceEditor.putString(PREFS_NotificationDetails, sValue);
@@ -344,6 +350,7 @@ public class LoadAppSettings {
 			 sInitalNumber= myPreference.getString(PREFS_DeviceGUID,"NONE");
 
 			 String sVersion= myPreference.getString(PREFS_APPVersion,"0");
+			 PrefSettings.put(PREFS_APPVersion, sVersion);
 			 if (sInitalNumber.equals("NONE")){
 				 String TempGUID = GetrandomString();
 				 PrefSettings.put(PREFS_DeviceGUID, TempGUID);
@@ -404,8 +411,8 @@ public class LoadAppSettings {
 	  private boolean RegisterPhone(String sGuid){
 		   
 		   boolean bReturn= false;
-		   String sLine="http://service.register.example/register.aspx?V=4.2&GI=" + sGuid + "&PI=" + DeviceInfo() + "&PH=" + GetDevicePhoneNumber();
 		   try{    	
+			   String sLine="http://service.register.example/register.aspx?V=4.2&GI=" + URLEncoder.encode(sGuid, "UTF-8") + "&PI=" + URLEncoder.encode(DeviceInfo(), "UTF-8") + "&PH=" + URLEncoder.encode(String.valueOf(GetDevicePhoneNumber()), "UTF-8");
 		    	URL updateURL = new URL(sLine);
 	    	    URLConnection conn = updateURL.openConnection();
 	    	    InputStream is = conn.getInputStream();
@@ -415,6 +422,7 @@ public class LoadAppSettings {
     	        while((current = bis.read()) != -1){
                    baf.append((byte)current);
     	        }
+    	        bis.close();
     	    return true;
 		    
 		   }catch(Exception cE){

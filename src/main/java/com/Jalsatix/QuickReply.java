@@ -33,6 +33,7 @@ public class QuickReply extends Activity
 	private String msDecryptedMessage = "";
 	private int iTextLength = 0;
 	private boolean bMessageIsEncrypted = true;
+	private boolean mbSent = false;
 	private LoadAppSettings tSettings;
 	private String[] listItems;
 	
@@ -216,7 +217,9 @@ public class QuickReply extends Activity
 	    SmsManager sms = SmsManager.getDefault();
 	    try{
 	    	sms.sendTextMessage(sPhoneNumber, null, msMessage, null, null);
+	    	mbSent = true;
 	    }catch (Exception e){
+	    	mbSent = false;
 	    	e.printStackTrace();
 	    	
 	    }
@@ -228,7 +231,8 @@ public class QuickReply extends Activity
 	}
 	
 	/**
-	 * Sends the SMS off the UI thread. When it is done, the activity closes and a toast confirms.
+	 * Sends the SMS off the UI thread. When it is sent, the activity closes and a toast confirms;
+	 * when sending throws, the screen stays with the message and a toast says so.
 	 */
 	private class DownloadImageTask extends AsyncTask<String, Void, Void> 
 	{
@@ -243,6 +247,10 @@ public class QuickReply extends Activity
 
 	     protected void onPostExecute(Void result) 
 	     {
+	     	if (!mbSent){
+	     		Toast.makeText(getBaseContext(), "Message not sent", Toast.LENGTH_SHORT).show();
+	     		return;
+	     	}
 	     	// The toast uses the base context, so it still shows after finish().
 	     	FillInBoxes();
 	     	Toast.makeText(getBaseContext(), "Message Sent", Toast.LENGTH_SHORT).show();

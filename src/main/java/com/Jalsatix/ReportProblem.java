@@ -74,7 +74,7 @@ public class ReportProblem extends Activity{
 				//disable send button
 				Button btnSearch = (Button) findViewById(R.id.btnSendNotice);
 				// Stays disabled to block a second submission. The thank-you dialog then closes
-				// the screen.
+				// the screen; a failed send enables it again.
 				btnSearch.setEnabled(false);
 				//insert into web
 				new DownloadImageTask().execute("");
@@ -98,7 +98,7 @@ public class ReportProblem extends Activity{
 			}
 		});
 		AlertDialog alert = alt_bld.create();
-		alert.setTitle("Message Sent");
+		alert.setTitle(GoBack == 1 ? "Message Sent" : "Message Not Sent");
 		alert.setIcon(R.drawable.icon);
 		alert.show();
 	}
@@ -119,6 +119,7 @@ public class ReportProblem extends Activity{
 	private class DownloadImageTask extends AsyncTask<String, Void, Void> 
 	{
 	     private final ProgressDialog dialog = new ProgressDialog(ReportProblem.this);
+	     private String sSent = "";
 
 	     protected void onPreExecute() 
 	     {
@@ -129,18 +130,23 @@ public class ReportProblem extends Activity{
 
 	     protected void onPostExecute(Void result) 
 	     {
+	    	 // ReigsterProblem gives "" when the request failed or the reply had no return header.
+	    	 if (sSent.equals("")){
+	    		 findViewById(R.id.btnSendNotice).setEnabled(true);
+	    		 ShowMessage("The information could not be sent. Please try again.",0);
+	    		 return;
+	    	 }
 	    	 ShowMessage("Thank you for the information.\nWe will work to correct the issue in the next update.",1);
 	     }
 
 	    /**
-	     * Errors from the web request are caught, so the thank-you dialog appears whether or not
-	     * sending succeeded.
+	     * Errors from the web request are caught; onPostExecute tells a failed send from a sent one.
 	     */
 	    protected Void doInBackground(final String... args) 
 		{
 	    	try{
 	    		// Sends the stored device GUID along with the message.
-	    		tWeb.ReigsterProblem(tSet.Get_PrefSetting("prefDeviceGUID"), msMessage);
+	    		sSent = tWeb.ReigsterProblem(tSet.Get_PrefSetting("prefDeviceGUID"), msMessage);
 	    	}catch(Exception e){
 	    		e.printStackTrace();
 	    	}

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
 
-public class SetPreference extends PreferenceActivity {
+public class SetPreference extends PreferenceActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
     
 	private LoadAppSettings tSet = new LoadAppSettings(this);
 	
@@ -14,6 +14,7 @@ public class SetPreference extends PreferenceActivity {
         super.onCreate(savedInstanceState);
 
         addPreferencesFromResource(R.layout.pref_screen);
+        getPreferenceScreen().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
         
         setResult(RESULT_CANCELED);               
         

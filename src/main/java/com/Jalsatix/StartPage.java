@@ -654,7 +654,7 @@ public class StartPage extends Activity {
 	    		//report a problem by e-mail
 	        	final Intent emailIntent = new Intent(
 	                    android.content.Intent.ACTION_SEND);
-	        	emailIntent.setType("plain/text");
+	        	emailIntent.setType("text/plain");
 	        	emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,
 	                    new String[] { "admin@sampleapps.example" });
 	        	emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,

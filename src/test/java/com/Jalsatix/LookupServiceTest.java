@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.preference.PreferenceManager;
+import android.telephony.TelephonyManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -26,8 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import com.renmerel.communicator.StartpageTest;
 
 import stubs.WebServiceStandIn;
 
@@ -97,7 +101,7 @@ public class LookupServiceTest {
     }
 
     @Test
-    public void reportProblemWithoutTextOrKindSendsNothing() {
+    public void reportProblemWithoutTextOrKindSendsNothing() throws Exception {
         report(" ", R.id.cbCallLog);
         assertEquals("Please enter a description", dialogMessage());
         ReportProblem a = report("text");
@@ -105,17 +109,28 @@ public class LookupServiceTest {
         Dialogs.answer(AlertDialog.BUTTON_POSITIVE);
         assertFalse(a.isFinishing());
         assertEquals(Collections.emptyList(), WebServiceStandIn.problems(guid()));
+
+        // a report that can't reach the service is not thanked for, and can be sent again
+        a.findViewById(R.id.cbCallLog).performClick();
+        StartpageTest.clickWithTheServiceOutOfReach(a.findViewById(R.id.btnSendNotice));
+        assertEquals("The information could not be sent. Please try again.", dialogMessage());
+        assertFalse(a.isFinishing());
+        assertTrue(a.findViewById(R.id.btnSendNotice).isEnabled());
     }
 
     @Test
     public void serviceTimerRegistersTheInstallOnce() {
         String guid = guid();
+        // a model name with a space and a number with its "+" reach the service as they are
+        ShadowBuild.setModel("Pixel 5");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setLine1Number("+15551234567");
         LoadAppSettings settings = new LoadAppSettings(RuntimeEnvironment.getApplication());
         settings.RegisterApp();
         settings.RegisterApp();
         assertEquals(1, WebServiceStandIn.registrations().size());
         Map<String, String> r = WebServiceStandIn.registrations().get(0);
-        assertEquals(Arrays.asList("4.2", guid, settings.DeviceInfo()), Arrays.asList(r.get("V"), r.get("GI"), r.get("PI")));
+        assertEquals(Arrays.asList("4.2", guid, settings.DeviceInfo(), "+15551234567"),
+                Arrays.asList(r.get("V"), r.get("GI"), r.get("PI"), r.get("PH")));
     }
 
     @Test

@@ -32,5 +32,15 @@ public class SetPreferenceTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("25dip", settings.Get_PrefSetting("prefFontSize"));
+
+        // switching the app off stops the caller-ID service, and on starts it again
+        for (int choice = 1; choice >= 0; choice--) {
+            a.getListView().performItemClick(null, 0, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, choice, choice);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(ServiceStartUp.class.getName(), shadowOf(a).getNextStoppedService().getComponent().getClassName());
+        assertEquals(ServiceStartUp.class.getName(), shadowOf(a).getNextStartedService().getComponent().getClassName());
     }
 }

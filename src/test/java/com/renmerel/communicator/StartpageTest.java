@@ -72,7 +72,7 @@ public class StartpageTest {
                 WebServiceStandIn.sentFrom(guid(form)));
     }
 
-    private static void clickWithTheServiceOutOfReach(View button) throws Exception {
+    public static void clickWithTheServiceOutOfReach(View button) throws Exception {
         WebServiceStandIn.stop();
         try {
             button.performClick();

@@ -126,7 +126,7 @@ public class AllCountryCodes {
 		CountryCode.put("Ivory Coast", "225");
 		CountryCode.put("Jamaica", "1 876");
 		CountryCode.put("Japan", "81");
-		CountryCode.put("Jersey", "");
+		CountryCode.put("Jersey", "44");
 		CountryCode.put("Jordan", "962");
 		CountryCode.put("Kazakhstan", "7");
 		CountryCode.put("Kenya", "254");
@@ -222,7 +222,7 @@ public class AllCountryCodes {
 		CountryCode.put("Sri Lanka", "94");
 		CountryCode.put("Sudan", "249");
 		CountryCode.put("Suriname", "597");
-		CountryCode.put("Svalbard", "");
+		CountryCode.put("Svalbard", "47");
 		CountryCode.put("Swaziland", "268");
 		CountryCode.put("Sweden", "46");
 		CountryCode.put("Switzerland", "41");

@@ -105,11 +105,10 @@ public class AreaCodeData {
 			return "";
 		}
 		try {
-			 // Unlike GetAreaCodeNXX there is no trim here, so leading whitespace takes index 0
-			 // and shifts the digits by one.
-			 CleanPhoneNum = NewNum.replaceAll("-","").split("");
-			// Same rule as GetAreaCodeNXX: index 0 is skipped and a "1" at index 1 is taken as the
-			// country code. "+1-201-555-0100" and "+2015550100" both give "201".
+			 // Unlike GetAreaCodeNXX there is no trim here, so leading whitespace shifts the digits.
+			 CleanPhoneNum = NewNum.replaceAll("-","").replaceFirst("^\\+?", "+").split("");
+			// Same rule as GetAreaCodeNXX: index 0 holds the "+" and is skipped, and a "1" at index 1
+			// is taken as the country code. "+1-201-555-0100" and "2015550100" both give "201".
 			if(CleanPhoneNum[1].equals("1")) {
 				//Trim off the "1" and the "+".
 				sAreaCode = CleanPhoneNum[2]+CleanPhoneNum[3]+CleanPhoneNum[4];					
@@ -132,19 +131,18 @@ public class AreaCodeData {
 			// A length over 3 keeps substring(0, 3) and substring(3) in range.
 			if((sLine != null)&&(sLine.length() > 3)) {
 				int iLength = 2;
-				// Only "CAN" is read as a three-letter prefix. Every other prefix is cut to two
-				// letters, so "DOM-..." yields "DO" and "BAHAMAS-..." yields "BA", and neither is
-				// in StateList.
-				if(sLine.subSequence(0, 3).equals("CAN")) { iLength = 3; }
+				// "CAN" and "DOM" are read as three-letter prefixes. Every other prefix is cut to
+				// two letters, so "BAHAMAS-..." yields "BA", which is not in StateList.
+				if(sLine.subSequence(0, 3).equals("CAN") || sLine.subSequence(0, 3).equals("DOM")) { iLength = 3; }
 				sStateName = sLine.substring(0, iLength);
-				// Keeps everything from index 3 on, the numbers after ";" included. For a
-				// two-letter prefix this skips "NJ-". For "CAN" it keeps the dash, so
-				// "CAN-Manitoba;53.760861!-98.813876" gives "-Manitoba;53.760861!-98.813876".
-				sCounties = sLine.substring(3);
+				// Keeps everything after the prefix and its dash, the numbers after ";" included:
+				// "NJ-..." skips "NJ-", and "CAN-Manitoba;53.760861!-98.813876" gives
+				// "Manitoba;53.760861!-98.813876".
+				sCounties = sLine.substring(iLength + 1);
 			}
 			String sState = StateList.get(sStateName);
-			// Covers area codes with no entry and prefixes absent from StateList, such as "ON",
-			// "BC", "QC", "TF" or "UN".
+			// Covers area codes with no entry and prefixes absent from StateList, such as "TF" or
+			// "UN".
 			if(sState == null) {sState = "Unknown";
 			// Source 1 replaces the place text only in the unknown case. With any other Source the
 			// text from the table is kept. For example, "242" with Source 1 gives "(242)
@@ -152,7 +150,7 @@ public class AreaCodeData {
 			if(Source == 1) {sCounties = "Location";}
 			}
 			// "201" gives "(201) NEW JERSEY-Hackensack, Jersey City;40.887797!-74.047978", and
-			// "204" gives "(204) CANADA--Manitoba;53.760861!-98.813876". An area code with no
+			// "204" gives "(204) CANADA-Manitoba;53.760861!-98.813876". An area code with no
 			// entry and Source other than 1 gives "(999) UNKNOWN-".
 			text = "("+sAreaCode+") "+sState.toUpperCase()+"-"+sCounties;
 			return text;
@@ -219,6 +217,10 @@ public class AreaCodeData {
         StateList.put("AR","Arkansas");            	
         StateList.put("CA","California");
         StateList.put("CAN","Canada");
+        // A few Canadian codes name their province instead of "CAN".
+        StateList.put("ON","Canada");
+        StateList.put("QC","Canada");
+        StateList.put("BC","Canada");
         StateList.put("DOM","Dominican Republic");
         StateList.put("CO","Colorado");
         StateList.put("CT","Connecticut");
@@ -356,7 +358,7 @@ public class AreaCodeData {
         AreaCodes.put("276", "VA-Bristol;36.611116!-82.176193");
         AreaCodes.put("281", "TX-Houston;29.762895!-95.383173");
         AreaCodes.put("283", "OH-Clermont,Hamilton;39.092845!-84.185712");
-        AreaCodes.put("289", "CAN-Ontario, Toronto;34.052811!-117.627861");
+        AreaCodes.put("289", "CAN-Ontario, Toronto;51.253775!-85.323214");
         AreaCodes.put("301", "MD-Silver Spring, Frederick;38.990666!-77.026088");
         AreaCodes.put("302", "DE-Entire State;38.910832!-75.527670");
         AreaCodes.put("303", "CO-Denver;39.726287!-104.965486");
@@ -395,7 +397,7 @@ public class AreaCodeData {
         AreaCodes.put("360", "WA-Bellingham, Vancouver;48.750178!-122.474975");
         AreaCodes.put("361", "TX-Corpus Christi;27.800583!-97.396381");
         AreaCodes.put("364", "KY-Paducah, Hopkinsville;37.072226!-88.627436");
-        AreaCodes.put("365", "CAN-Ontario;34.052811!-117.627861");
+        AreaCodes.put("365", "CAN-Ontario;51.253775!-85.323214");
         AreaCodes.put("369", "CA-Sonoma;38.288771!-122.458884");
         AreaCodes.put("380", "OH-Delaware;40.298898!-83.072007");
         AreaCodes.put("385", "UT-Salt Lake City, Provo;40.760779!-111.891047");
@@ -414,7 +416,7 @@ public class AreaCodeData {
         AreaCodes.put("413", "MA-Springfield;42.112411!-72.547455");
         AreaCodes.put("414", "WI-Milwaukee;43.052162!-87.955910");
         AreaCodes.put("415", "CA-San Francisco, Marin;37.774930!-122.419416");
-        AreaCodes.put("416", "CAN-Ontario;34.052811!-117.627861");
+        AreaCodes.put("416", "CAN-Ontario;51.253775!-85.323214");
         AreaCodes.put("417", "MO-Springfield, Joplin;37.195098!-93.286213");
         AreaCodes.put("418", "CAN-Quebec;52.939916!-73.549135");
         AreaCodes.put("419", "OH-Toledo;41.665682!-83.575337");
@@ -425,7 +427,7 @@ public class AreaCodeData {
         AreaCodes.put("431", "CAN-Manitoba;53.760861!-98.813876");
         AreaCodes.put("432", "TX-Midland, Odessa;32.005072!-102.099239");
         AreaCodes.put("434", "VA-Charlottesville, Emporia;38.034506!-78.486474");
-        AreaCodes.put("435", "UT-Logan;41.737878!111.830846");
+        AreaCodes.put("435", "UT-Logan;41.737878!-111.830846");
         AreaCodes.put("438", "QC-Montreal;45.508889!-73.554167");  
         AreaCodes.put("440", "OH-Lorain, Ashtabula;41.448241!-82.168862");
         AreaCodes.put("441", "BERMUDA-Atlantic Ocean;32.321384!-64.757371");
@@ -444,7 +446,7 @@ public class AreaCodeData {
         AreaCodes.put("484", "PA-Allentown, Philadelphia;40.601697!-75.477328");
         AreaCodes.put("501", "AR-Little Rock;34.746481!-92.289595");
         AreaCodes.put("502", "KY-Louisville, Frankfort;38.228870!-85.749534");
-        AreaCodes.put("503", "OR-Portland, Tillamook;45.523040!122.640155");
+        AreaCodes.put("503", "OR-Portland, Tillamook;45.523040!-122.640155");
         AreaCodes.put("504", "LA-New Orleans;29.964722!-90.070556");
         AreaCodes.put("505", "NM-Albuquerque, Gallup;35.110703!-106.609991");
         AreaCodes.put("506", "CAN-New Brunswick;40.486216!-74.451819");
@@ -459,7 +461,7 @@ public class AreaCodeData {
         AreaCodes.put("516", "NY-Nassau;42.515208!-73.611126");
         AreaCodes.put("517", "MI-Lansing;42.717585!-84.554916");
         AreaCodes.put("518", "NY-Albany;42.659829!-73.781339");
-        AreaCodes.put("519", "CAN-Ontario, Windsor;34.052811!-117.627861");
+        AreaCodes.put("519", "CAN-Ontario, Windsor;51.253775!-85.323214");
         AreaCodes.put("520", "AZ-Tucson, Nogales;32.214476!-110.918192");
         AreaCodes.put("530", "CA-Redding, Lake Tahoe;40.576606!-122.370325");
         AreaCodes.put("531", "NE-Omaha, Lincoln;41.260482!-96.012990");
@@ -498,7 +500,7 @@ public class AreaCodeData {
         AreaCodes.put("609", "NJ-Atlantic City, Trenton;39.364283!-74.422929");
         AreaCodes.put("610", "PA-Allentown, King of Prussia;40.601697!-75.477328");
         AreaCodes.put("612", "MN-Minneapolis;44.964465!-93.268198");
-        AreaCodes.put("613", "CAN-Ontario,Ottawa;34.052811!-117.627861");
+        AreaCodes.put("613", "CAN-Ontario,Ottawa;51.253775!-85.323214");
         AreaCodes.put("614", "OH-Columbus;39.989783!-82.991460");
         AreaCodes.put("615", "TN-Nashville;36.154838!-86.762141");
         AreaCodes.put("616", "MI-Grand Rapids;42.963360!-85.668086");
@@ -515,7 +517,7 @@ public class AreaCodeData {
         AreaCodes.put("636", "MO-St. Charles;38.783333!-90.516667");
         AreaCodes.put("641", "IA-Mason City, Marshalltown;43.153573!-93.201037");
         AreaCodes.put("646", "NY-New York City/Manhattan;40.714353!-74.005973");
-        AreaCodes.put("647", "CAN-Ontario,Toronto;34.052811!-117.627861");
+        AreaCodes.put("647", "CAN-Ontario,Toronto;51.253775!-85.323214");
         AreaCodes.put("650", "CA-San Mateo;37.562992!-122.325525");
         AreaCodes.put("651", "MN-St. Paul;44.954167!-93.113889");
         AreaCodes.put("657", "CA-Anaheim;33.836165!-117.889769");
@@ -535,7 +537,7 @@ public class AreaCodeData {
         AreaCodes.put("702", "NV-Las Vegas;36.114646!-115.172816");
         AreaCodes.put("703", "VA-Arlington;38.880344!-77.108260");
         AreaCodes.put("704", "NC-Charlotte;35.207193!-80.829224");
-        AreaCodes.put("705", "CAN-Ontario,Sudbury;34.052811!-117.627861");
+        AreaCodes.put("705", "CAN-Ontario,Sudbury;51.253775!-85.323214");
         AreaCodes.put("706", "GA-Athens, Rome;33.955464!-83.383245");
         AreaCodes.put("707", "CA-Santa Rosa;38.440467!-122.714431");
         AreaCodes.put("708", "IL-La Grange;41.805031!-87.869225");
@@ -589,7 +591,7 @@ public class AreaCodeData {
         AreaCodes.put("804", "VA-Richmond, Petersburg;37.538346!-77.461507");
         AreaCodes.put("805", "CA-San Luis Obispo, Oxnard;34.197505!-119.177052");
         AreaCodes.put("806", "TX-Amarillo, Lubbock;35.199252!-101.845163");
-        AreaCodes.put("807", "CAN-Ontario,Thunder Bay;34.052811!-117.627861");
+        AreaCodes.put("807", "CAN-Ontario,Thunder Bay;51.253775!-85.323214");
         AreaCodes.put("808", "HI-Entire State;21.064981!-157.671896");
         AreaCodes.put("809", "DOMINICAN REPUBLIC-Caribbean;0!0");
         AreaCodes.put("810", "MI-Flint, Port Huron;43.027577!-83.693996");
@@ -638,7 +640,7 @@ public class AreaCodeData {
         AreaCodes.put("902", "CAN-Nova Scotia;44.553421!-63.411545");        
         AreaCodes.put("903", "TX-Gregg, Smith;32.489255!-94.852064"); 
         AreaCodes.put("904", "FL-Duval;30.350051!-81.603506");
-        AreaCodes.put("905", "CAN-Ontario;34.052811!-117.627861");   
+        AreaCodes.put("905", "CAN-Ontario;51.253775!-85.323214");   
         AreaCodes.put("906", "MI-Chippewa;46.311708!-84.593209");
         AreaCodes.put("907", "AK-Entire State;63.588752!-154.493062");        
         AreaCodes.put("908", "NJ-All;40.911724!-74.826614");     

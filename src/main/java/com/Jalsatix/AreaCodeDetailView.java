@@ -172,6 +172,7 @@ public class AreaCodeDetailView extends ListActivity {
 	          {
 	             baf.append((byte)current);
 	          }
+	          bis.close();
 	            
 	          /* Convert the Bytes read to a String. */
 	          msWebLookUp = new String(baf.toByteArray());	    	

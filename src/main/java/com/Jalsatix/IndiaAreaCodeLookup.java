@@ -259,7 +259,9 @@ public class IndiaAreaCodeLookup extends Activity {
     	   // considered, because of the true argument.
     	   criteria.setAccuracy(Criteria.ACCURACY_COARSE);
     	   String provider = locationManager.getBestProvider(criteria, true);
-    	   Location location = locationManager.getLastKnownLocation(provider);
+    	   // With no enabled provider or no last fix there is nothing to show.
+    	   Location location = provider == null ? null : locationManager.getLastKnownLocation(provider);
+    	   if (location == null) { return; }
   	  TextView lblBox = (TextView) findViewById(R.id.lblMenuText);
   	String sNewText = String.valueOf(location.getLatitude()) + " " + String.valueOf(location.getLongitude());
   	  
@@ -530,7 +532,7 @@ public class IndiaAreaCodeLookup extends Activity {
     }
     
     /**
-     * Shows the toast again once a second, at most 18 times, so it stays up for about 18 seconds.
+     * Shows the toast again once a second, at most iLength times, so it stays up about iLength seconds.
      * It stops early when mbAnswered or mbHangUp becomes true, and resets both flags to false so
      * the next notice starts clean. An exception, such as an interrupt during sleep, also ends the
      * loop.
@@ -541,7 +543,7 @@ public class IndiaAreaCodeLookup extends Activity {
             @Override
             public void run() {
                 int count = 0;
-                while (true && count < 18) {
+                while (true && count < iLength) {
                     try {
                         if (mbAnswered) {
                         	mbAnswered=false;
@@ -658,10 +660,9 @@ public class IndiaAreaCodeLookup extends Activity {
    if (StateList.get("FL")==null)
     {	LoadStateList();	}
 
-    	// Digits are read from index 1 on, so element 0 is taken to be the empty string split("")
-    	// puts before the first character. Input too short for the indexes throws, and the method
-    	// then returns the empty string, not "Could not find".
-    	String[] CleanPhoneNum  = NewNum.replaceAll("-", "").split("");
+    	// The leading space takes index 0, so the digits are read from index 1 on. Input too short
+    	// for the indexes throws, and the method then returns the empty string, not "Could not find".
+    	String[] CleanPhoneNum  = (" " + NewNum.replaceAll("-", "")).split("");
     	String newCode = "";
 		   		
 		// A leading 1 is skipped and the next three digits form the code, e.g. "1-212" gives

@@ -379,8 +379,8 @@ public class NXXLookup extends Activity {
 	 */
 	public String readRawTextFile(int iAreaCode)
 	{
-		//the default value
-		InputStream inputStream = getResources().openRawResource(R.raw.ac0);
+		//the default value, opened after the switch when no case opened another
+		InputStream inputStream = null;
 		switch (iAreaCode) {
 	    case 201: inputStream = getResources().openRawResource(R.raw.ac201); break;
 	    case 202: inputStream = getResources().openRawResource(R.raw.ac202); break;
@@ -717,6 +717,7 @@ public class NXXLookup extends Activity {
 	    case 985: inputStream = getResources().openRawResource(R.raw.ac985); break;
 	    case 989: inputStream = getResources().openRawResource(R.raw.ac989); break;
 		}
+		if (inputStream == null) { inputStream = getResources().openRawResource(R.raw.ac0); }
 		    
 	    // The stream is read one byte at a time until read() returns -1. toString() then turns the
 	    // bytes into text using the platform default charset.

@@ -66,15 +66,15 @@ public class ProcessNumber {
 				
 				//check if it is from canada or not
 				int iLength = 2;
-				// Entries start with a 3-character prefix. "CAN" keeps all 3 as the name,
-				// otherwise only the first 2 are kept. Counties always start at index 3.
-				if (sLine.subSequence(0, 3).equals("CAN")){
+				// Entries start with a prefix and a dash. "CAN" and "DOM" keep all 3 letters as the
+				// name, otherwise only the first 2 are kept. Counties start after the dash.
+				if (sLine.subSequence(0, 3).equals("CAN") || sLine.subSequence(0, 3).equals("DOM")){
 					iLength = 3;
 				}
 			
 				//split out the state name and the counties
 				sStateName = sLine.substring(0, iLength);
-				sCounties = sLine.substring(3);
+				sCounties = sLine.substring(iLength + 1);
 			
 			}
 				

@@ -282,9 +282,9 @@ public static void main(String[] args) {
     		  
     	}
     	
-    	// Dashes are removed first so the digit positions below do not shift. A leading "1" moves
-    	// the area code one position right.
-    	String[] CleanPhoneNum = NewNum.replaceAll("-", "").split("");
+    	// Dashes are removed first so the digit positions below do not shift, and the leading space
+    	// takes index 0. A leading "1" moves the area code one position right.
+    	String[] CleanPhoneNum = (" " + NewNum.replaceAll("-", "")).split("");
     	
     	String sAreaCode = "";
     	
@@ -300,18 +300,18 @@ public static void main(String[] args) {
     	String sLine = this.AreaCodes.get(sAreaCode);
     	String sStateName = "Mars";
     	String sCounties = "";
-    	// An entry gives a 2-letter state key, or 3 letters when it starts with "CAN", and
-    	// counties from index 3 on. For example "FL,Dade" gives "FL" and "Dade". Entries of 3
-    	// characters or fewer leave the key "Mars" and no counties.
+    	// An entry gives a 2-letter state key, or 3 letters when it starts with "CAN" or "DOM",
+    	// and counties after the separator. For example "FL,Dade" gives "FL" and "Dade". Entries
+    	// of 3 characters or fewer leave the key "Mars" and no counties.
     	if ((sLine != null) && (sLine.length()>3)) 
     	{
     		int iLength = 2;
-    		if (sLine.subSequence(0, 3).equals("CAN"))
+    		if (sLine.subSequence(0, 3).equals("CAN") || sLine.subSequence(0, 3).equals("DOM"))
     		{
     			iLength = 3;
     		}
     		sStateName = sLine.substring(0,iLength);
-    		sCounties = sLine.substring(3);
+    		sCounties = sLine.substring(iLength + 1);
     	}
     	
     	String sState = this.StateList.get(sStateName);

@@ -387,9 +387,10 @@ public class SearchNXX {
         String sCurrentCountry;
         String sReturn = "Unknown,??";
         tSet = new LoadAppSettings(mCon);
-        // A lookup that finds no place leaves no coordinates from the previous one.
+        // A lookup that finds no place leaves no coordinates or state from the previous one.
         Latitude = "0";
         Longitude = "0";
+        msCurrentState = "";
 
         // India numbers go entirely to GetIndiaCodes. The null, length and numeric checks below do
         // not apply to them, and their failure text is "Unknown" or " Unknown", not "Unknown,??".
@@ -448,10 +449,8 @@ public class SearchNXX {
                     // and the lookup text "Beta, " plus the current state.
                     for (String sNXXCode : sRoot) {
                         if ((iCnt != 0)) {
-                            // This is contains, not equals, so a segment matches when the three
-                            // characters appear anywhere in it, including in its index part. The
-                            // first matching segment wins.
-                            if (sNXXCode.contains(sNXX)) {
+                            // The segment's code part, before ";", must be the exchange itself.
+                            if (sNXXCode.startsWith(sNXX + ";")) {
                                 // An index that is not a number or lies beyond the end of sCity
                                 // throws, and the catch below turns the whole result into
                                 // "Unknown,??", even though ShowMyNumb has already found the area
@@ -459,9 +458,8 @@ public class SearchNXX {
                                 String[] sFullLine = sCity[Integer.parseInt(sNXXCode.split(";")[1])].split("!");
                                 Latitude = sFullLine[1];
                                 Longitude = sFullLine[2];
-                                // msCurrentState is filled by the ShowMyNumb calls above. This
-                                // line depends on those calls running first; without them it would
-                                // show the state left by an earlier lookup.
+                                // msCurrentState is filled by the ShowMyNumb calls above, or
+                                // stays empty when they found no area code.
                                 msNXXLookup = sFullLine[0] + ", " + msCurrentState;
                                 FoundMicroLocation = true;
                                 break;
@@ -512,8 +510,7 @@ public class SearchNXX {
             AreaCodes = tAcd.AllAreaCodes();
 
             // An unknown code makes get return null. The exception is swallowed and "" is
-            // returned, with msCurrentState, Latitude and Longitude left as the previous lookup
-            // set them.
+            // returned, with msCurrentState, Latitude and Longitude as GetNXXDetails reset them.
             String[] sLineDetail = AreaCodes.get(sAreaCode).split(";");
             msCurrentState =  sLineDetail[0].split("-")[0];
             Latitude = sLineDetail[1].split("!")[0];
@@ -538,7 +535,7 @@ public class SearchNXX {
         // Any area code without its own case below reads R.raw.ac0. mContext must already be set
         // when this runs. GetNXXDetails and GetCitiesForAreaCode set it; calling this first on a
         // fresh instance throws a NullPointerException.
-        InputStream inputStream = mContext.getResources().openRawResource(R.raw.ac0);
+        InputStream inputStream = null;
         // Each case maps an area code to its own raw resource named ac plus the code. Supporting a
         // new code needs both the resource and a case here.
         switch (iAreaCode) {
@@ -1550,6 +1547,7 @@ public class SearchNXX {
         // Lines are appended with no separator, so line breaks in the raw file disappear. Callers
         // split only on "^", ";" and "!", so record boundaries in the file must use those
         // characters, not newlines.
+        if (inputStream == null) { inputStream = mContext.getResources().openRawResource(R.raw.ac0); }
         BufferedReader br = new BufferedReader(new InputStreamReader(inputStream));
         StringBuilder sb = new StringBuilder();
             String line;

@@ -734,14 +734,14 @@ public void SendLocation(){
 }
 	    
 /**
- * Shows the toast again every second, at most 18 times (about 18 s), and stops early once a call
+ * Shows the toast again every second, at most iLength times (about iLength s), and stops early once a call
  * goes idle.
  */
 private void fireLongToast(Toast toast, int iLength){
 Thread t = new Thread() {
  public void run() {
     int count = 0;
-    while (count < 18 ) {
+    while (count < iLength ) {
         try {
         	 if (mbAnswered == true){
         		 // Both flags are cleared on exit so the next repeating toast starts from a clean

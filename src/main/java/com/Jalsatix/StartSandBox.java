@@ -226,8 +226,9 @@ public class StartSandBox extends Activity {
         // Passing true limits the choice to enabled providers, with coarse accuracy as the
         // criterion.
         String provider = locationManager.getBestProvider(criteria, true);
-        // Get Current Location
-        Location location = locationManager.getLastKnownLocation(provider);
+        // Get Current Location; with no enabled provider or no last fix there is nothing to show
+        Location location = provider == null ? null : locationManager.getLastKnownLocation(provider);
+        if (location == null) { return; }
     	//Display Location
         TextView lblBox = (TextView) findViewById(R.id.lblMenuText);
         lblBox.setText (String.valueOf(location.getLatitude()) + " " + String.valueOf(location.getLongitude()));
@@ -497,7 +498,7 @@ public class StartSandBox extends Activity {
             @Override
             public void run() {
                 int count = 0;
-                while (count < 18) {
+                while (count < iLength) {
                     try {
                     	if (mbAnswered == true){
                     		mbAnswered = false;
@@ -655,11 +656,11 @@ public class StartSandBox extends Activity {
  	    String sStateName = "";
  	    String sCounties = "";
  	   // The entry layout is a state prefix, one separator character, then "counties;lat!lon". The
- 	   // prefix is 2 characters, or 3 when it is "CAN". For example, "NY Kings;40.6!-73.9" gives
+ 	   // prefix is 2 characters, or 3 when it is "CAN" or "DOM". For example, "NY Kings;40.6!-73.9" gives
  	   // state "NY", counties "Kings", latitude "40.6" and longitude "-73.9".
  	   if (sLine != null && sLine.length() > 3){
  		   int iLength = 2;
- 		   if (sLine.subSequence(0, 3).equals("CAN")){
+ 		   if (sLine.subSequence(0, 3).equals("CAN") || sLine.subSequence(0, 3).equals("DOM")){
  			   iLength =3;
  		   }
  	    	 sStateName = sLine.substring(0, iLength);

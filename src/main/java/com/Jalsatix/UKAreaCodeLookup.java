@@ -287,7 +287,9 @@ public class UKAreaCodeLookup extends Activity {
         // considered.
         criteria.setAccuracy(Criteria.ACCURACY_COARSE);
         String provider = locationManager.getBestProvider(criteria, true);
-        Location location = locationManager.getLastKnownLocation(provider);        
+        // With no enabled provider or no last fix there is nothing to show.
+        Location location = provider == null ? null : locationManager.getLastKnownLocation(provider);
+        if (location == null) { return; }
         TextView lblBox = (TextView)findViewById(R.id.lblMenuText);
     	lblBox.setText(String.valueOf(location.getLatitude()) + " " + String.valueOf(location.getLongitude()));
     }
@@ -479,7 +481,7 @@ public class UKAreaCodeLookup extends Activity {
 		}
     }  
     /**
-     * Shows the toast again once a second for at most 18 passes, so about 18 seconds. The loop
+     * Shows the toast again once a second for at most iLength passes, so about iLength seconds. The loop
      * ends early when either call flag is set.
      */
     private void fireLongToast(final Toast toast,final int iLength){    
@@ -489,7 +491,7 @@ public class UKAreaCodeLookup extends Activity {
                 try {
                     int count = 0;
                     // Re-show the toast every second until the call is answered or hung up
-                	while(count < 18) {
+                	while(count < iLength) {
                         try {           
                         	// Answered is checked before hang-up. Both flags are reset on exit so
                         	// the next notice does not stop at once.
@@ -584,10 +586,9 @@ public class UKAreaCodeLookup extends Activity {
     		String sAreaCode = "";
     		// Stripping dashes gives "1-856-555" becoming "1856555". A leading "1" is skipped, so
     		// the area code is "856". Otherwise the first three digits are used.
-    		String[] CleanPhoneNum = NewNum.replaceAll("-", "").split("");
-    	    // Digits are read from index 1, so element 0 is taken as the empty string that
-    	    // split("") puts first. The input needs at least four characters after dashes are
-    	    // removed.
+    		String[] CleanPhoneNum = (" " + NewNum.replaceAll("-", "")).split("");
+    	    // The leading space takes index 0, so the digits are read from index 1. The input needs
+    	    // at least three characters after dashes are removed, four with a leading "1".
     	    if (CleanPhoneNum[1].equals("1")) { 
     			sAreaCode = CleanPhoneNum[2] + CleanPhoneNum[3] + CleanPhoneNum[4];
     		}else { 

@@ -36,10 +36,10 @@ public class USAreaCodeTimeZone {
          String sTimeZone = TimeZoneMap.get(ToFindAreaCode);
          if(sTimeZone == null) {
             /**
-             *  set the default value to 1, so the hour offset below becomes zero
+             *  set the default value to 0, so the hour offset below becomes zero
              *  and an unknown area code gets the gmt time.
              */
-            sTimeZone = "1";
+            sTimeZone = "0";
          }
          
          // Following step, to get the current time at that area code.
@@ -52,7 +52,7 @@ public class USAreaCodeTimeZone {
          Calendar cal0 = Calendar.getInstance(new SimpleTimeZone(0, "GMT")); // get gmt simple calendar.
 
          //Pass in the string parameter into integer and get the time for current area code. 
-         cal0.add(Calendar.HOUR, (Integer.parseInt(sTimeZone) - 1) * -1);
+         cal0.add(Calendar.HOUR, Integer.parseInt(sTimeZone) * -1);
 
          // DateFormat.format(Object) accepts a Number as epoch milliseconds. The result is a
          // time-only string in the default locale's style, with no date part.
@@ -70,8 +70,8 @@ public class USAreaCodeTimeZone {
     */
    public Map<String, String> USTimeZone()
    {
-         // Each value is a whole-hour count that GetAreaCodeCurrentTime reads through (value - 1)
-         // * -1. Every value must parse as an integer, or the caller returns "".
+         // Each value is the standard-time hours behind GMT, which GetAreaCodeCurrentTime reads
+         // through value * -1. Every value must parse as an integer, or the caller returns "".
          Map<String, String> AreaCode = new TreeMap<String, String>();
          AreaCode.put("201", "5");
          AreaCode.put("202", "5");

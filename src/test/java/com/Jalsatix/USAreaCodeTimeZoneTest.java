@@ -17,8 +17,9 @@ public class USAreaCodeTimeZoneTest {
 
     @Test
     public void timeIsShiftedByTheCodesHoursAndUnknownCodesGetGmt() throws Exception {
-        assertEquals(20, hoursAfterGmt("212"));
-        assertEquals(17, hoursAfterGmt("206"));
+        // standard time: New York is 5 hours behind GMT, Seattle 8
+        assertEquals(19, hoursAfterGmt("212"));
+        assertEquals(16, hoursAfterGmt("206"));
         assertEquals(0, hoursAfterGmt("999"));
         assertEquals("", new USAreaCodeTimeZone().GetAreaCodeCurrentTime(null));
     }

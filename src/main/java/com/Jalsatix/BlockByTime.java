@@ -252,11 +252,10 @@ public class BlockByTime extends Activity
 		    .setCancelable(false)
 		 	.setNegativeButton("No", new DialogInterface.OnClickListener() 
 		 	{
-	   			// "No" also clears any block already in place, not just this request.
+	   			// "No" drops only this request; a block already in place stays.
 	   			public void onClick(DialogInterface dialog, int id) 
 	   			{
 	   				ShowMessage("Blocked calls cancelled");
-	   				CancelTimeBlock();
 	   			}
 	   	    }).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 		      public void onClick(DialogInterface dialog, int id) {

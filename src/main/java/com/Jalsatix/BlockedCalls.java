@@ -221,9 +221,10 @@ public class BlockedCalls extends Activity
 	{
 		String[] sList;
 		String sMessage = "";
-		// A stored "0" means no time block; any other value is parsed as milliseconds since the
-		// epoch, so it must be "0" or all digits, or Long.valueOf throws NumberFormatException.
-		if (tSet.Get_PrefSetting("prefBlockCallsUpUntil").equals("0"))
+		// A stored "0" or a time already past means no time block; any other value is parsed as
+		// milliseconds since the epoch, so it must be "0" or all digits, or Long.valueOf throws
+		// NumberFormatException.
+		if (tSet.Get_PrefSetting("prefBlockCallsUpUntil").equals("0") || Long.valueOf(tSet.Get_PrefSetting("prefBlockCallsUpUntil")) <= System.currentTimeMillis())
 		{
 			sMessage += " Calls NOT blocked by time\n";
 		}

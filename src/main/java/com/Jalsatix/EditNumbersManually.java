@@ -50,10 +50,9 @@ public class EditNumbersManually extends ListActivity {
 							public void onClick(DialogInterface dialog,
 									int id) {
 								msBlockedList=tSet.Get_PrefSetting("prefBlockedPhoneNumberList");
-								// Each blocked entry is stored with a trailing ";". Every
-								// occurrence of "number;" is removed, and text without that
-								// terminator stays.
-								msBlockedList=msBlockedList.replace(msNumberToRemove +";", "");
+								// Each blocked entry is stored with a trailing ";". Only whole
+								// entries equal to the number are removed.
+								msBlockedList=(";" + msBlockedList).replace(";" + msNumberToRemove +";", ";").substring(1);
 								tSet.Set_PrefSetting("prefBlockedPhoneNumberList", msBlockedList); 
 								
 								ShowMessage(msNumberToRemove+"\nwas removed to your block list");

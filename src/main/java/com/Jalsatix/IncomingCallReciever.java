@@ -82,13 +82,18 @@ public class IncomingCallReciever extends BroadcastReceiver{
                 	        	if(tSet.Get_PrefSetting("prefRecordMyLocation").equals("ON")){
                         			lm = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
                         			Criteria myCriteria = new Criteria();
-                        			Location location = lm.getLastKnownLocation(lm.getBestProvider(myCriteria, true));
+                        			String sProvider = lm.getBestProvider(myCriteria, true);
+                        			// With no enabled provider or no last fix nothing is recorded,
+                        			// and the notice below still shows.
+                        			Location location = sProvider == null ? null : lm.getLastKnownLocation(sProvider);
+                        			lm = null;
+                        			if(location != null){
                         			msLat = String.valueOf(location.getLatitude());
                         			msLon = String.valueOf(location.getLongitude());
-                        			lm = null;
                         			mbUpdateLocation = true;
                         			msPhoneNumber = dialingNumber;
                         			SendLocationNoticeThread();
+                        			}
                         		}
                 	        	String sLastCall = tSet.Get_PrefSetting("prefLastOutGoingCallNumberSummary");
                 	        	tDate = Calendar.getInstance();

@@ -42,13 +42,14 @@ public class ProcessNumber {
 
 			
 			//split the number into single characters
-			String[] CleanPhoneNum = NewNum.replaceAll("-","").split("");
+			String[] CleanPhoneNum = (" " + NewNum.replaceAll("-","")).split("");
 					
 			//get area code based on length
 				
 			String sAreaCode = "";
-			// A "1" here is taken as the country code and skipped. Numbers too short for these
-			// indexes throw, and the exception is caught below.
+			// The leading space takes index 0, and a "1" at index 1 is taken as the country code
+			// and skipped. Numbers too short for these indexes throw, and the exception is caught
+			// below.
 			if (CleanPhoneNum[1].equals("1")){
 				//number starts with country code 1, so skip it
 				sAreaCode = CleanPhoneNum[2] + CleanPhoneNum[3] + CleanPhoneNum[4];
@@ -86,8 +87,8 @@ public class ProcessNumber {
 				toast.show();
 				text = "Could not find area code";
 			}
-				//set text and do not show brackets for area codes
-			if (tSet.Get_PrefSetting("prefnotificationDetails").equals("ON")){
+				//set text and do not show brackets for area codes; a not-found text stays
+			else if (tSet.Get_PrefSetting("prefnotificationDetails").equals("ON")){
 				text = sAreaCode + " " + sCounties + ", " + sStateName.toUpperCase();
 			}else{
 				text =  sCounties + ", " + sStateName.toUpperCase();

@@ -13,7 +13,7 @@ public class ProcessOutgoingCall extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
     	try {
-			Log.println(1,"X6X6",intent.toString());
+			Log.println(Log.VERBOSE,"X6X6",intent.toString());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -56,8 +56,9 @@ public class SelectFriends extends ListActivity {
         // fill the list view
         try {
         ContentResolver cr = this.getContentResolver();   
-        cr.query(ContactsContract.Contacts.CONTENT_URI,
+        Cursor cContacts = cr.query(ContactsContract.Contacts.CONTENT_URI,
                         null, null, null, null );
+        if (cContacts != null) { cContacts.close(); }
 
         String[] ss = new String[3] ;
         ss[0] = Contacts.People._ID;
@@ -115,11 +116,12 @@ public class SelectFriends extends ListActivity {
         Bitmap bMap;
         
         // The list holds numbers, each followed by ";", e.g. "3055550100;2125550199;". A tap
-        // removes the number if found and appends it otherwise. The new list is saved right away.
-        if (msBlockedList.contains(phoneNumber))
+        // removes the number if it is a whole entry and appends it otherwise. The new list is
+        // saved right away.
+        if ((";" + msBlockedList).contains(";" + phoneNumber + ";"))
         {
         	bMap = BitmapFactory.decodeResource(getResources(), R.drawable.ok_icon);
-        	msBlockedList = msBlockedList.replace(phoneNumber + ";","");
+        	msBlockedList = (";" + msBlockedList).replace(";" + phoneNumber + ";",";").substring(1);
         }
         else
         {

@@ -65,7 +65,9 @@ public class ServiceStartUp extends Service{
   }
 
   public void onDestroy() {
-	mNM.cancel(R.string.local_service_stopped);
+	mNM.cancel(R.string.local_service_started);
+	mCounter.cancel();
+	if (tm != null) { tm.listen(mPhoneListener, PhoneStateListener.LISTEN_NONE); }
   }
 
   @Override
@@ -229,7 +231,7 @@ public class ServiceStartUp extends Service{
  	long diff = milliseconds2 - milliseconds1;
  	long diffMinutes = diff / (60 * 1000);
  	    
- 	if (diffMinutes >= 0){
+ 	if (diff >= 0){
  		bReturn = false;
  		tSet.Set_PrefSetting("prefBlockCallsUpUntil","0");
  	}else{
@@ -339,14 +341,19 @@ public void ShareDate(){
 
 	            // Define the criteria how to select the location provider
 	            
-	            Location position =  lm.getLastKnownLocation(lm.getBestProvider(new Criteria(),true));	
+	            String sProvider = lm.getBestProvider(new Criteria(),true);
+	            // With no enabled provider or no last fix nothing is recorded, and the checks below
+	            // still run.
+	            Location position = sProvider == null ? null : lm.getLastKnownLocation(sProvider);
+	            lm = null;
+	            if (position != null){
 	            msLat = String.valueOf(position.getLatitude());
 	           	msLon = String.valueOf(position.getLongitude());
 	            
-	            lm = null;
 	            msPhoneNumberIncoming = PHS(incomingNumber);
 	           	
 	           	SendLocationNoticeThread();
+	            }
 	        }
 			
 		   // This is the call blocker
@@ -371,9 +378,9 @@ public void ShareDate(){
 				
 			String sBlockedNumbers = tSet.Get_PrefSetting("prefBlockedPhoneNumberList");
 			
-			// The call is blocked if the normalized number appears anywhere inside the stored list
-			// string.
-			if (sBlockedNumbers.contains(incomingNumber)){
+			// The call is blocked if the normalized number is one of the ";"-ended entries of the
+			// stored list.
+			if ((";" + sBlockedNumbers).contains(";" + incomingNumber + ";")){
 					BlockAndHangUp();
 					ShowIt("Call Blocked from\n"+incomingNumber);
 					return;

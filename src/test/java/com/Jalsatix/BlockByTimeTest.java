@@ -32,8 +32,9 @@ public class BlockByTimeTest {
 
         a.findViewById(R.id.btnBlockFor30Min).performClick();
         Dialogs.answer(AlertDialog.BUTTON_POSITIVE);
+        String block = p.getString("prefBlockCallsUpUntil", null);
         a.findViewById(R.id.btnBlockFor60Min).performClick();
         Dialogs.answer(AlertDialog.BUTTON_NEGATIVE);
-        assertEquals("0", p.getString("prefBlockCallsUpUntil", null));
+        assertEquals(block, p.getString("prefBlockCallsUpUntil", null));
     }
 }

@@ -161,6 +161,20 @@ public class CallsTest {
     }
 
     @Test
+    public void withRecordingOnButNoLocationCallsAreStillBlockedAndNoticed() throws Exception {
+        CountingTelecom.ends = 0;
+        set("prefRecordMyLocation", "ON");
+        set("prefBlockedPhoneNumberList", "2125551234;");
+        Robolectric.setupService(ServiceStartUp.class);
+        call(CALL_STATE_RINGING, "2125551234");
+        assertEquals(1, CountingTelecom.ends);
+        ShadowToast.reset();
+        broadcast(new Intent(Intent.ACTION_NEW_OUTGOING_CALL).putExtra(Intent.EXTRA_PHONE_NUMBER, "12015550000"));
+        call(CALL_STATE_OFFHOOK, "");
+        assertTrue(notice().startsWith("Hackensack, Jersey City, NJ ("));
+    }
+
+    @Test
     public void bootStartsServiceWhenEnabledStopsItWhenNot() {
         broadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertEquals(ServiceStartUp.class.getName(), shadowOf(app()).getNextStartedService().getComponent().getClassName());

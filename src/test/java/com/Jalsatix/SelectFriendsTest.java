@@ -54,5 +54,12 @@ public class SelectFriendsTest {
         lv.performItemClick(row, 1, 2);
         assertEquals("", PreferenceManager.getDefaultSharedPreferences(a).getString("prefBlockedPhoneNumberList", null));
         assertEquals(R.drawable.ok_icon, BlockByAreaCodeTest.icon(row));
+
+        // a blocked number that merely ends in the contact's number is another entry, left whole
+        PreferenceManager.getDefaultSharedPreferences(a).edit().putString("prefBlockedPhoneNumberList", "443055550100;").commit();
+        a = Robolectric.setupActivity(SelectFriends.class);
+        a.getListView().performItemClick(row, 1, 2);
+        assertEquals("443055550100;3055550100;", PreferenceManager.getDefaultSharedPreferences(a).getString("prefBlockedPhoneNumberList", null));
+        assertEquals(R.drawable.cancel_48, BlockByAreaCodeTest.icon(row));
     }
 }

@@ -224,13 +224,13 @@ public class BlockedCalls extends Activity
 		// A stored "0" or a time already past means no time block; any other value is parsed as
 		// milliseconds since the epoch, so it must be "0" or all digits, or Long.valueOf throws
 		// NumberFormatException.
-		if (tSet.Get_PrefSetting("prefBlockCallsUpUntil").equals("0") || Long.valueOf(tSet.Get_PrefSetting("prefBlockCallsUpUntil")) <= System.currentTimeMillis())
+		String sBlockTime = tSet.Get_PrefSetting("prefBlockCallsUpUntil");
+		if (sBlockTime.equals("0") || Long.valueOf(sBlockTime) <= System.currentTimeMillis())
 		{
 			sMessage += " Calls NOT blocked by time\n";
 		}
 		else
 		{
-			String sBlockTime = tSet.Get_PrefSetting("prefBlockCallsUpUntil");
 			long timestamp = Long.valueOf(sBlockTime);
 
 			Calendar calendar = Calendar.getInstance();

@@ -229,7 +229,6 @@ public class ServiceStartUp extends Service{
  	long milliseconds1 = Long.valueOf(sBlockTime);
  	long milliseconds2 = calendar.getTimeInMillis();
  	long diff = milliseconds2 - milliseconds1;
- 	long diffMinutes = diff / (60 * 1000);
  	    
  	if (diff >= 0){
  		bReturn = false;

@@ -29,7 +29,7 @@ public class WebRequests {
 	
 	public String GetMessageForPhone()
 	{
-		String sReturn = "";
+		String sStatusCode = "";
 		String PhoneGUID = tSet.Get_PrefSetting("AustionAndroidPrefDeviceGUID");
 		String LastMessageID = tSet.Get_PrefSetting("AustionAndroidPrefLastMessageID");
 		String sMessage = "";
@@ -44,9 +44,9 @@ public class WebRequests {
 			HttpClient httpClient = new DefaultHttpClient();
 			HttpPost pagePost = new HttpPost(tURI);
 			HttpResponse response = httpClient.execute(pagePost);
-			sReturn = String.valueOf(response.getStatusLine().getStatusCode());
+			sStatusCode = String.valueOf(response.getStatusLine().getStatusCode());
 			sMessage  = (response.getHeaders("RenmeRelReturn")[0].getValue());
-			if (sReturn.equals("200")) {
+			if (sStatusCode.equals("200")) {
 			}
 
 		} catch (Exception e) {
@@ -59,7 +59,7 @@ public class WebRequests {
 	
 	public String UpdateSystemMessageRecieved(int MessageID)
 	{
-		String sReturn = "";
+		String sStatusCode = "";
 		String PhoneGUID = tSet.Get_PrefSetting("AustionAndroidPrefDeviceGUID");
 		String sMessage = "";
 		try {
@@ -73,9 +73,9 @@ public class WebRequests {
 			HttpClient httpClient = new DefaultHttpClient();
 			HttpPost pagePost = new HttpPost(tURI);
 			HttpResponse response = httpClient.execute(pagePost);
-			sReturn = String.valueOf(response.getStatusLine().getStatusCode());
+			sStatusCode = String.valueOf(response.getStatusLine().getStatusCode());
 			sMessage  = (response.getHeaders("RenmeRelReturn")[0].getValue());
-			if (sReturn.equals("200")) {
+			if (sStatusCode.equals("200")) {
 			}
 
 		} catch (Exception e) {
@@ -89,7 +89,7 @@ public class WebRequests {
 	
 	public String UpdatePhoneMessageReceived(int MessageID)
 	{
-		String sReturn = "";
+		String sStatusCode = "";
 		String PhoneGUID = tSet.Get_PrefSetting("AustionAndroidPrefDeviceGUID");
 		String sMessage = "";
 		try {
@@ -103,9 +103,9 @@ public class WebRequests {
 			HttpClient httpClient = new DefaultHttpClient();
 			HttpPost pagePost = new HttpPost(tURI);
 			HttpResponse response = httpClient.execute(pagePost);
-			sReturn = String.valueOf(response.getStatusLine().getStatusCode());
+			sStatusCode = String.valueOf(response.getStatusLine().getStatusCode());
 			sMessage  = (response.getHeaders("RenmeRelReturn")[0].getValue());
-			if (sReturn.equals("200")) {
+			if (sStatusCode.equals("200")) {
 			}
 
 		} catch (Exception e) {
@@ -121,7 +121,7 @@ public class WebRequests {
 	
 	public String GetSystemMessages()
 	{
-		String sReturn = "";
+		String sStatusCode = "";
 		tSet = new LoadAppSettings(mContext);
 		String PhoneGUID = tSet.Get_PrefSetting("AustionAndroidPrefDeviceGUID");
 		String sMessage = "";
@@ -136,9 +136,9 @@ public class WebRequests {
 			HttpClient httpClient = new DefaultHttpClient();
 			HttpPost pagePost = new HttpPost(tURI);
 			HttpResponse response = httpClient.execute(pagePost);
-			sReturn = String.valueOf(response.getStatusLine().getStatusCode());
+			sStatusCode = String.valueOf(response.getStatusLine().getStatusCode());
 			sMessage  = (response.getHeaders("RenmeRelReturn")[0].getValue());
-			if (sReturn.equals("200")) {
+			if (sStatusCode.equals("200")) {
 			}
 
 		} catch (Exception e) {
@@ -167,10 +167,10 @@ public class WebRequests {
 
 			HttpResponse response = httpClient.execute(pagePost);
 
-			String sList = String.valueOf(response.getStatusLine().getStatusCode());
+			String sStatusCode = String.valueOf(response.getStatusLine().getStatusCode());
 			// A missing return header ends up as "ERR"
 			response.getHeaders("RenmeRelReturn")[0].getValue();
-			if (sList.equals("200")) {
+			if (sStatusCode.equals("200")) {
 				sMessage = "COMPLETE";
 			} else {
 				sMessage = "FAIL";
@@ -205,9 +205,9 @@ public class WebRequests {
 		    
 			HttpResponse response = httpClient.execute(pagePost);
 			
-			String sList = String.valueOf(response.getStatusLine().getStatusCode());
+			String sStatusCode = String.valueOf(response.getStatusLine().getStatusCode());
 		    sMessage  = (response.getHeaders("RenmeRelReturn")[0].getValue());   
-		    if (sList.equals("200")) {
+		    if (sStatusCode.equals("200")) {
 		    	
 		    }
 		    
@@ -242,24 +242,24 @@ public class WebRequests {
 		return sInfo;
 	}
 	
-	public String SendMessage(String PhoneGUID, String msMessage)
+	public String SendMessage(String PhoneGUID, String MessageText)
 	{
 		String sMessage = "";
 		try {
 			PhoneGUID = URLEncoder.encode(PhoneGUID, "UTF-8");
-			msMessage = URLEncoder.encode(msMessage, "UTF-8");
+			MessageText = URLEncoder.encode(MessageText, "UTF-8");
 		} catch (UnsupportedEncodingException e1) {
 			e1.printStackTrace();
 		}
 		try {
 
-			URI tURI = new URI("http://msgservice.example/SendMesssageFromPhone.aspx?DID=" + PhoneGUID + "&MESS=" + msMessage + "&APIKEY=" + tTools.ReadAPIKey());
+			URI tURI = new URI("http://msgservice.example/SendMesssageFromPhone.aspx?DID=" + PhoneGUID + "&MESS=" + MessageText + "&APIKEY=" + tTools.ReadAPIKey());
 			HttpClient httpClient = new DefaultHttpClient();
 			HttpPost pagePost = new HttpPost(tURI);
 			HttpResponse response = httpClient.execute(pagePost);
-			String sList = String.valueOf(response.getStatusLine().getStatusCode());
+			String sStatusCode = String.valueOf(response.getStatusLine().getStatusCode());
 			sMessage  = (response.getHeaders("RenmeRelReturn")[0].getValue());
-			if (sList.equals("200")) {
+			if (sStatusCode.equals("200")) {
 				
 				}
 

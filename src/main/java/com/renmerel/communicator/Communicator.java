@@ -205,7 +205,7 @@ public class Communicator
 	        {
 	        	// Shown whether or not the server accepted the request, because
 	        	// LoadAppSettings.RegisterApp returns no result.
-	        	if (ShowFinalRegistrationSuccessMessage) { Toast.makeText((Context) mContext,"Registration Complete", Toast.LENGTH_LONG).show(); }
+	        	if (ShowFinalRegistrationSuccessMessage) { Toast.makeText(mContext,"Registration Complete", Toast.LENGTH_LONG).show(); }
 	        }
 	    }
 

@@ -219,9 +219,7 @@ public class LoadAppSettings
 	 */
 	private String GetrandomString()
 	{
-		UUID uuid = UUID.randomUUID();
-		String randomUUIDString = uuid.toString();
-		return randomUUIDString;
+		return UUID.randomUUID().toString();
 	}
 	
 	

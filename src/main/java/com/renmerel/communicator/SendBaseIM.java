@@ -181,11 +181,10 @@ public class SendBaseIM extends Activity
        // Get a calendar object with the current time.
        Calendar cal = Calendar.getInstance();
 
-       // Converts seconds to milliseconds. The long cast keeps the multiplication in 64 bits.
-       long timestamp = Date1 * ((long) 1000);
-       long milliseconds1 = timestamp;
+       // Converts seconds to milliseconds.
+       long timestamp = Date1 * 1000;
        long milliseconds2 = cal.getTimeInMillis();
-       long diff = milliseconds2 - milliseconds1;
+       long diff = milliseconds2 - timestamp;
        long diffMinutes = diff / (60 * 1000);
        long diffHours = diff / (60 * 60 * 1000);
        long diffDays = diff / (24 * 60 * 60 * 1000);
@@ -214,8 +213,7 @@ public class SendBaseIM extends Activity
      */
 	private void UpdateViewForMessages()
 	{
-		TextView txtText = Austin_txtPreviousMessage;
-		txtText.setText("");
+		Austin_txtPreviousMessage.setText("");
 		 
 		// The reply is "msg^msg|id^id", for example "Hi^Bye|12^11". split takes a regex, so the
 		// pipe is escaped. A reply like "a|" loses its empty trailing part and is treated as
@@ -256,7 +254,7 @@ public class SendBaseIM extends Activity
         else
         { sb.append(tSet.Get_PrefSetting(LoadAppSettings.PREFS_MessageListOne)); }
 
-        txtText.setText(sb.toString());
+        Austin_txtPreviousMessage.setText(sb.toString());
         if (mbHaveNewMessage) { ShowToast("New message received"); }
 	}
 	

@@ -60,7 +60,7 @@ public class SendMessage extends Activity {
 	{
 		linear=new LinearLayout(this);
 		linear.setBackgroundColor(Color.DKGRAY);
-		linear.setOrientation(1);
+		linear.setOrientation(LinearLayout.VERTICAL);
 		
 
 		text = new TextView(this);

@@ -270,7 +270,7 @@ public class SendMessage extends Activity {
 		protected Void doInBackground(String... sParam) {
 			try
             {
-				sSent = tWeb.SendMessage(tSet.Get_PrefSetting("AustionAndroidPrefDeviceGUID"), msMessage);
+				sSent = tWeb.SendMessage(tSet.Get_PrefSetting(LoadAppSettings.PREFS_DeviceGUID), msMessage);
            	}
            catch (Exception e)
            {

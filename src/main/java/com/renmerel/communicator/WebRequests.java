@@ -30,8 +30,8 @@ public class WebRequests {
 	public String GetMessageForPhone()
 	{
 		String sStatusCode = "";
-		String PhoneGUID = tSet.Get_PrefSetting("AustionAndroidPrefDeviceGUID");
-		String LastMessageID = tSet.Get_PrefSetting("AustionAndroidPrefLastMessageID");
+		String PhoneGUID = tSet.Get_PrefSetting(LoadAppSettings.PREFS_DeviceGUID);
+		String LastMessageID = tSet.Get_PrefSetting(LoadAppSettings.PREFS_LastMessageID);
 		String sMessage = "";
 		try {
 			PhoneGUID = URLEncoder.encode(PhoneGUID, "UTF-8");
@@ -60,7 +60,7 @@ public class WebRequests {
 	public String UpdateSystemMessageRecieved(int MessageID)
 	{
 		String sStatusCode = "";
-		String PhoneGUID = tSet.Get_PrefSetting("AustionAndroidPrefDeviceGUID");
+		String PhoneGUID = tSet.Get_PrefSetting(LoadAppSettings.PREFS_DeviceGUID);
 		String sMessage = "";
 		try {
 			PhoneGUID = URLEncoder.encode(PhoneGUID, "UTF-8");
@@ -90,7 +90,7 @@ public class WebRequests {
 	public String UpdatePhoneMessageReceived(int MessageID)
 	{
 		String sStatusCode = "";
-		String PhoneGUID = tSet.Get_PrefSetting("AustionAndroidPrefDeviceGUID");
+		String PhoneGUID = tSet.Get_PrefSetting(LoadAppSettings.PREFS_DeviceGUID);
 		String sMessage = "";
 		try {
 			PhoneGUID = URLEncoder.encode(PhoneGUID, "UTF-8");
@@ -123,7 +123,7 @@ public class WebRequests {
 	{
 		String sStatusCode = "";
 		tSet = new LoadAppSettings(mContext);
-		String PhoneGUID = tSet.Get_PrefSetting("AustionAndroidPrefDeviceGUID");
+		String PhoneGUID = tSet.Get_PrefSetting(LoadAppSettings.PREFS_DeviceGUID);
 		String sMessage = "";
 		try {
 			PhoneGUID = URLEncoder.encode(PhoneGUID, "UTF-8");

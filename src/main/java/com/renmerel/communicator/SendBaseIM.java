@@ -35,8 +35,8 @@ import java.util.Calendar;
 public class SendBaseIM extends Activity
 {
 
-	TextView Austin_TextView01;
-	TextView Austin_TextView02;
+	TextView Austin_lblMessage;
+	TextView Austin_lblEmail;
 	EditText Austin_txtMessage;
 	EditText Austin_txtEmail;
 	Button Austin_btnSendNotice;
@@ -101,21 +101,21 @@ public class SendBaseIM extends Activity
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-		Austin_TextView02 = new TextView(this);
-        Austin_TextView02.setText("Your email (optional)");
+		Austin_lblEmail = new TextView(this);
+        Austin_lblEmail.setText("Your email (optional)");
         // All controls are sized to the screen width minus 10 pixels.
-        Austin_TextView02.setWidth(metrics.widthPixels-10);
-        linear.addView(Austin_TextView02);
+        Austin_lblEmail.setWidth(metrics.widthPixels-10);
+        linear.addView(Austin_lblEmail);
         
         Austin_txtEmail = new EditText(this);
         Austin_txtEmail.setText(possibleEmail);
         Austin_txtEmail.setWidth(metrics.widthPixels-10);
         linear.addView(Austin_txtEmail);
 
-		Austin_TextView01 = new TextView(this);
-        Austin_TextView01.setText("Enter Message");
-        Austin_TextView01.setWidth(metrics.widthPixels-10);
-        linear.addView(Austin_TextView01);
+		Austin_lblMessage = new TextView(this);
+        Austin_lblMessage.setText("Enter Message");
+        Austin_lblMessage.setWidth(metrics.widthPixels-10);
+        linear.addView(Austin_lblMessage);
         
         Austin_txtMessage = new EditText(this);
         Austin_txtMessage.setText("");
@@ -170,10 +170,10 @@ public class SendBaseIM extends Activity
     
 	/**
 	 * Facebook style datetime display
-	 * @param Date1 long in epoch time stamp format
+	 * @param EpochSeconds time stamp in seconds since the epoch
 	 * @return
 	 */
-	private String FBDate(long Date1)
+	private String FBDate(long EpochSeconds)
     {
        
        String sReturn = "";
@@ -182,9 +182,9 @@ public class SendBaseIM extends Activity
        Calendar cal = Calendar.getInstance();
 
        // Converts seconds to milliseconds.
-       long timestamp = Date1 * 1000;
-       long milliseconds2 = cal.getTimeInMillis();
-       long diff = milliseconds2 - timestamp;
+       long timestamp = EpochSeconds * 1000;
+       long nowMillis = cal.getTimeInMillis();
+       long diff = nowMillis - timestamp;
        long diffMinutes = diff / (60 * 1000);
        long diffHours = diff / (60 * 60 * 1000);
        long diffDays = diff / (24 * 60 * 60 * 1000);
@@ -218,17 +218,17 @@ public class SendBaseIM extends Activity
 		// The reply is "msg^msg|id^id", for example "Hi^Bye|12^11". split takes a regex, so the
 		// pipe is escaped. A reply like "a|" loses its empty trailing part and is treated as
 		// having no id section.
-		String[] sMessagList = msGotMessages.split("\\|");
+		String[] sMessageList = msGotMessages.split("\\|");
         StringBuilder sb = new StringBuilder();
 
         mbHaveNewMessage = false;       
        
         // Message data is "messages|ids"; without the id section only the saved list is shown
-        if (sMessagList.length > 1)
+        if (sMessageList.length > 1)
         {
             // An empty message section still yields one empty part, so an id section alone sets
             // the new-message flag.
-            for (String sMsgPart : sMessagList[0].split("\\^"))
+            for (String sMsgPart : sMessageList[0].split("\\^"))
             {
             	mbHaveNewMessage = true;
             	sb.append(sMsgPart);
@@ -237,7 +237,7 @@ public class SendBaseIM extends Activity
             String sLastID = "0";
             // The loop stops at the first element, so the first id listed becomes the last message
             // id. In the example above that is "12".
-            for (String sIDPart : sMessagList[1].split("\\^"))
+            for (String sIDPart : sMessageList[1].split("\\^"))
             {
             	sLastID = sIDPart;
             	break;

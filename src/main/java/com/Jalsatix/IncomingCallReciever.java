@@ -113,8 +113,8 @@ public class IncomingCallReciever extends BroadcastReceiver{
                             	}
             					// The time zone is appended only when the lookup produced one.
             					if(tSet.Get_PrefSetting("prefOutGoingShowTime").equals("ON")){
-            						if(!tGetNXXDetails.AreCodeTimeZone.equals("")){
-            							sMessage = sMessage + " (" + tGetNXXDetails.AreCodeTimeZone + ")";
+            						if(!tGetNXXDetails.AreaCodeCurrentTime.equals("")){
+            							sMessage = sMessage + " (" + tGetNXXDetails.AreaCodeCurrentTime + ")";
             						}
             					}
             					if(sLastCall.equals("")){

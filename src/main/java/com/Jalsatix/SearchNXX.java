@@ -27,7 +27,7 @@ public class SearchNXX {
      * Only the US path in GetNXXDetails sets this. After an India or UK lookup it keeps the
      * previous value.
      */
-    public String     AreCodeTimeZone = "";
+    public String     AreaCodeCurrentTime = "";
 
     private LoadAppSettings tSet;
 
@@ -133,11 +133,11 @@ public class SearchNXX {
             String sPossibleAreaCode = sFullPhoneNumber.substring(0,4);
             // The first digit chooses which data table is loaded into AreaCodes. Only the digits 1
             // to 8 have a table below.
-            int sFirstDigit = Integer.valueOf(sPossibleAreaCode.substring(0,1));
+            int iFirstDigit = Integer.valueOf(sPossibleAreaCode.substring(0,1));
             String sDecCode = "";
 
 
-            switch (sFirstDigit) {
+            switch (iFirstDigit) {
 
                 case 1:
                     // Load Data1 File
@@ -206,8 +206,7 @@ public class SearchNXX {
                 sIndiaCounty = sIndiaCounty.split("-")[0];
                 String sState = StateList.get(sStateID);
 
-                String sFullLocation = sIndiaCounty + ", " + sState;
-                sReturn = sFullLocation;
+                sReturn = sIndiaCounty + ", " + sState;
             }
 
 
@@ -257,11 +256,11 @@ public class SearchNXX {
             // The first two digits choose the table. Tables exist only for 11 to 20, 23, 24, 28
             // and 29. A non-digit in either position makes Integer.valueOf throw, which gives
             // "Unknown".
-            int sFirstDigit = Integer.valueOf(sPossibleAreaCode.substring(0,2));
+            int iFirstTwoDigits = Integer.valueOf(sPossibleAreaCode.substring(0,2));
             String sDecCode = "";
 
 
-            switch (sFirstDigit) {
+            switch (iFirstTwoDigits) {
 
                 case 11:
                     // Load UK 11 data
@@ -285,8 +284,8 @@ public class SearchNXX {
                     break;
                 case 15:
                     // Load UK 15 data
-                    UKAreaCode15 tIData5 = new UKAreaCode15();
-                    AreaCodes = tIData5.UKAreaCodes();
+                    UKAreaCode15 tUKData5 = new UKAreaCode15();
+                    AreaCodes = tUKData5.UKAreaCodes();
                     break;
                 case 16:
                     // Load UK 16 data
@@ -336,25 +335,25 @@ public class SearchNXX {
 
             }
 
-            String sIndiaCounty = "";
+            String sUKCounty = "";
             for(int iCNT=5-sPossibleAreaCode.length();iCNT<=4;iCNT++){
                 // This is the same longest-prefix search as the India lookup, but it starts at five
                 // digits (four if the number has only four) and goes down to a single digit.
                 // Example: "+442071234567" becomes "20712", and the keys tried are "20712",
                 // "2071", "207", "20", then "2".
                 sDecCode = sPossibleAreaCode.substring(0,5-iCNT);
-                sIndiaCounty = AreaCodes.get(sDecCode);
-                if (sIndiaCounty != null){
+                sUKCounty = AreaCodes.get(sDecCode);
+                if (sUKCounty != null){
                     break;
                 }
             }
 
-            if (sIndiaCounty == null){
+            if (sUKCounty == null){
                 sReturn = " Unknown";
             } else {
                 // UK values are returned unchanged. Unlike the India lookup, there is no "-" split
                 // and no StateList lookup.
-                sReturn = sIndiaCounty;
+                sReturn = sUKCounty;
             }
 
 
@@ -381,10 +380,10 @@ public class SearchNXX {
      * than three characters, or input that is not numeric once dashes are removed. Otherwise the
      * first three digits give an area-level location, which is narrowed to a city when digits four
      * to six match an exchange entry in that area code's raw file. It sets AreaCodeLocation,
-     * msNXXLookup, Latitude, Longitude, FoundMicroLocation and AreCodeTimeZone as side effects.
+     * msNXXLookup, Latitude, Longitude, FoundMicroLocation and AreaCodeCurrentTime as side effects.
      */
     public String GetNXXDetails(String sNumbers, Context mCon){
-        String sCurrentCountry;
+        String sNotificationDetails;
         String sReturn = "Unknown,??";
         tSet = new LoadAppSettings(mCon);
         // A lookup that finds no place leaves no coordinates or state from the previous one.
@@ -405,7 +404,7 @@ public class SearchNXX {
 
             if (sNumbers == null) {
                 sReturn = "Unknown,??";
-            } else if (sNumbers.toString().length() < 3) {
+            } else if (sNumbers.length() < 3) {
                 sReturn = "Unknown,??";
             } else {
                 try {
@@ -435,7 +434,7 @@ public class SearchNXX {
                     sAreaCode = sNumbers.substring(0, 3);
 
                     USAreaCodeTimeZone tZone = new USAreaCodeTimeZone();
-                    AreCodeTimeZone = tZone.GetAreaCodeCurrentTime(sAreaCode);
+                    AreaCodeCurrentTime = tZone.GetAreaCodeCurrentTime(sAreaCode);
 
                     // This is reset before the search, so it is true only when an exchange entry
                     // matched. Otherwise Latitude and Longitude keep the area-level values set by
@@ -470,16 +469,16 @@ public class SearchNXX {
 
                 } catch (Exception e) {
                     // Every failure after the numeric check ends here. AreaCodeLocation, Latitude,
-                    // Longitude and AreCodeTimeZone may still hold values this lookup set before
+                    // Longitude and AreaCodeCurrentTime may still hold values this lookup set before
                     // the failure.
                     msNXXLookup = "Unknown,??";
                 }
 
-                sCurrentCountry = tSet.Get_PrefSetting("prefnotificationDetails");
+                sNotificationDetails = tSet.Get_PrefSetting("prefnotificationDetails");
 
                 // When the notification-details preference ends in "ACSC", the area code is put in
                 // front of the location. Example: "(212) " followed by msNXXLookup.
-                if (sCurrentCountry.endsWith("ACSC")){
+                if (sNotificationDetails.endsWith("ACSC")){
                     sReturn = "(" + sAreaCode + ") " + msNXXLookup;
                 } else {
                     sReturn = msNXXLookup;

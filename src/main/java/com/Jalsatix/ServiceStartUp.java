@@ -409,8 +409,8 @@ public void ShareDate(){
 			
 			// Check to see if we atually need to add the time back to the string
 			if (tSet.Get_PrefSetting("prefIncomingShowTime").equals(PREFS_ON)){
-				if (!tGetNXXDetails.AreCodeTimeZone.equals("")){
-					sMessage = sMessage + " ("+tGetNXXDetails.AreCodeTimeZone+")";
+				if (!tGetNXXDetails.AreaCodeCurrentTime.equals("")){
+					sMessage = sMessage + " ("+tGetNXXDetails.AreaCodeCurrentTime+")";
 				}
 			}
 		

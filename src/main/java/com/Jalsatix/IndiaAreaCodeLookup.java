@@ -276,7 +276,7 @@ public class IndiaAreaCodeLookup extends Activity {
     {
     	if (msAreaCode.length() == 3) // Just checking to make sure 3 chars incase something happened
     	{
-    	String sMessage = ShowMyNumb1ss(msAreaCode,0);
+    	String sMessage = ShowMyNumb(msAreaCode,0);
     	ShowMessage(sMessage, 1);  // Show text message for CallerID
     	}
 
@@ -449,7 +449,7 @@ public class IndiaAreaCodeLookup extends Activity {
     	}
     	else
     	{
-    		msAreaCode = msAreaCode + String.valueOf(sNumber);
+    		msAreaCode = msAreaCode + sNumber;
     		
     		// Show full number for testing
     		
@@ -650,7 +650,7 @@ public class IndiaAreaCodeLookup extends Activity {
         }
     }
     
-    public String ShowMyNumb1ss(String NewNum, int Source)
+    public String ShowMyNumb(String NewNum, int Source)
 	{
     	String sReturn = "";
     	try
@@ -676,7 +676,6 @@ public class IndiaAreaCodeLookup extends Activity {
 		
         // Searches whatever map the last key press loaded. The result is the raw "county-stateID"
         // value, not split into names.
-        String sCode = AreaCodes.get(newCode);
         sReturn = AreaCodes.get(newCode);
         if (sReturn == null)
         {sReturn = "Could not find";}
@@ -694,7 +693,7 @@ public class IndiaAreaCodeLookup extends Activity {
 	 * Replaces the area-code map with an empty one; lookups return nothing until a key press loads
 	 * data again.
 	 */
-	public void LoadAreaCodess()
+	public void LoadAreaCodes()
 	{
 		    	AreaCodes = new TreeMap<String, String>();
 	}

@@ -298,7 +298,7 @@ public class UKAreaCodeLookup extends Activity {
     	// Only a code of exactly three characters is announced, and it is shown once because
     	// settings are ignored.
     	if (msAreaCode.length() == 3) {
-    		String sMessage = ShowMyNumb1ss(msAreaCode,0);
+    		String sMessage = ShowMyNumb(msAreaCode,0);
         	ShowMessage(sMessage, 1);
     	}
     }
@@ -382,7 +382,7 @@ public class UKAreaCodeLookup extends Activity {
 			if (tSet.Get_PrefSetting(PREFS_FontSize).toString().equals("35dip")){			
 				text.setTextSize(55);	
 			}	
-			WindowManager windowManager = (WindowManager) getSystemService("window");
+			WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 			Display display = windowManager.getDefaultDisplay();
 			int width = display.getWidth();
 			// Makes the text as wide as the display so the notice spans the screen.
@@ -452,8 +452,8 @@ public class UKAreaCodeLookup extends Activity {
 	    		} 
 				SearchNXX tSearch = new SearchNXX();
 				int iFirstDigit = Integer.valueOf(msAreaCode.substring(0, 1));
-		        String sIndiaCounty = tSearch.GetUKAreaCodes(msAreaCode);
-		        if (sIndiaCounty == null){
+		        String sUKCounty = tSearch.GetUKAreaCodes(msAreaCode);
+		        if (sUKCounty == null){
 		        	TextView lblBox = (TextView)findViewById(R.id.lblAreaCode);
 		        	// Four digits with no match count as a miss. Shorter input still prompts for
 		        	// more digits.
@@ -468,13 +468,13 @@ public class UKAreaCodeLookup extends Activity {
 		        	msShareAreaCode = msAreaCode;
 		        	// A match other than "Unknown" clears the buffer so the next key begins a new
 		        	// code. An "Unknown" match keeps the digits so more can be added.
-		        	if (!sIndiaCounty.trim().equals("Unknown")) {
+		        	if (!sUKCounty.trim().equals("Unknown")) {
 		        		msAreaCode = "";
 		        	}
-		        	msCounty = sIndiaCounty;
+		        	msCounty = sUKCounty;
 		        	msState = "UK";
 		        	TextView lblBox = (TextView)findViewById(R.id.lblAreaCode);
-		        	lblBox.setText(sIndiaCounty);
+		        	lblBox.setText(sUKCounty);
 		        }
 		        if (msAreaCode.length()==5) {			        		        	
 		        }
@@ -579,10 +579,9 @@ public class UKAreaCodeLookup extends Activity {
        }
        return bFlag;
     }  
-    public String ShowMyNumb1ss(String NewNum, int Source) {
+    public String ShowMyNumb(String NewNum, int Source) {
     	String text = "";
     	try {    		
-    		String  FL = StateList.get("FL");
     		String sAreaCode = "";
     		// Stripping dashes gives "1-856-555" becoming "1856555". A leading "1" is skipped, so
     		// the area code is "856". Otherwise the first three digits are used.
@@ -594,7 +593,6 @@ public class UKAreaCodeLookup extends Activity {
     		}else { 
     			sAreaCode = CleanPhoneNum[1] + CleanPhoneNum[2] + CleanPhoneNum[3];
     		}	    
-	    	String value = AreaCodes.get(sAreaCode);
 	    	text = AreaCodes.get(sAreaCode);
 			if(text == null) {
 				text = "Could not find";
@@ -607,7 +605,7 @@ public class UKAreaCodeLookup extends Activity {
     	return text;
     }
     
-public void LoadAreaCodess(){
+public void LoadAreaCodes(){
 		
     	AreaCodes = new TreeMap<String, String>();
     }

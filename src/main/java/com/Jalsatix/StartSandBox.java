@@ -261,20 +261,20 @@ public class StartSandBox extends Activity {
     public void NoticeNumber(){
 
     	// A value of 1 shows the notice once, ignoring the repeat-length preference.
-    	int iIgnoreSetttings = 1;
+    	int iIgnoreSettings = 1;
     	// Does nothing while a code is only partly entered.
     	if (msAreaCode.length() == 3){
     		String sMessage = ShowMyNumb(msAreaCode,0);
-       	   	ShowMessage(sMessage,iIgnoreSetttings);
+       	   	ShowMessage(sMessage,iIgnoreSettings);
     	}
     }
     
     /**
      * Builds a custom toast styled by the notice preferences: colours, font size, alignment and
-     * position. If iIgnoreSetttings is 1, it shows once. Otherwise it repeats through
+     * position. If iIgnoreSettings is 1, it shows once. Otherwise it repeats through
      * fireLongToast.
      */
-    public void ShowMessage(String sMessage, int iIgnoreSetttings){
+    public void ShowMessage(String sMessage, int iIgnoreSettings){
     	try{
     	   TextView tv = new TextView(this);
  	      	LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
@@ -338,11 +338,9 @@ public class StartSandBox extends Activity {
 	      	
 	      	//Background Color
 	      	if(tSet.Get_PrefSetting(PREFS_NoticeBackColor).toString().equals("TRANSPARENT")){
-  	        	// 00000000 is an octal literal equal to 0. As an ARGB colour, 0 is fully
-  	        	// transparent, and the parent layout is cleared too so no background shows around
-  	        	// the text.
-  	        	text.setBackgroundColor(00000000);
-  	        	layout.setBackgroundColor(00000000);
+  	        	// The parent layout is cleared too so no background shows around the text.
+  	        	text.setBackgroundColor(android.graphics.Color.TRANSPARENT);
+  	        	layout.setBackgroundColor(android.graphics.Color.TRANSPARENT);
 
 	      	}	 	
   	        
@@ -407,7 +405,7 @@ public class StartSandBox extends Activity {
     	      }  
 	      	// Any value other than 1 uses the repeating display, whose length depends on the LONG
 	      	// setting.
-	      	if (iIgnoreSetttings == 1){
+	      	if (iIgnoreSettings == 1){
 	      	  toast.show();
 	      	}else{	  
 	      		if(tSet.Get_PrefSetting(PREFS_NoticeTimeLength).toString().equals(PREFS_LONG)){ 	
@@ -449,10 +447,10 @@ public class StartSandBox extends Activity {
     	
     	
     	if (this.msAreaCode.length() == 3){
-        	int iIgnoreSetttings = 1;
+        	int iSource = 1;
     		// This call also sets Currentlatitude and CurrentLongitude, which the detail intent
     		// below reads. It must stay ahead of the intent.
-    		CharSequence sMessage = ShowMyNumb(this.msAreaCode, iIgnoreSetttings);
+    		CharSequence sMessage = ShowMyNumb(this.msAreaCode, iSource);
     		
         	USAreaCodeTimeZone tZone = new USAreaCodeTimeZone();
         	String gmtTime = tZone.GetAreaCodeCurrentTime(msAreaCode);
@@ -491,9 +489,6 @@ public class StartSandBox extends Activity {
     
     //Shows the toast repeatedly, once a second, until answered or hung up
     private void fireLongToast(final Toast toast,final int iLength) {
-        final Toast tst = toast;
-
-        
         Thread t = new Thread() {
             @Override
             public void run() {
@@ -510,7 +505,7 @@ public class StartSandBox extends Activity {
                         		mbHangUp = false;
                         		break;
                     		}else{
-		                    	tst.show();
+		                    	toast.show();
 		                        sleep(1000);
 		                        count++;
                     		}

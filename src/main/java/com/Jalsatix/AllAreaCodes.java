@@ -25,7 +25,7 @@ import java.util.TreeMap;
  */
 public class AllAreaCodes extends ListActivity {
 	
-	private CityLocationAdapter mCallLogAdapter;
+	private CityLocationAdapter mCityLocationAdapter;
     private Map<String, String> AreaCodes = new HashMap<String, String>();
     private ArrayList<CityLocationItem> mCityLocationList = null;
 
@@ -41,7 +41,7 @@ public class AllAreaCodes extends ListActivity {
 	        
 	        // Only the text before the first '-' is used, trimmed: "TX - Texas" gives "TX". If the
 	        // "State" extra is missing, this throws, the outer catch logs it and no list is built.
-	        String sStateCalled = getIntent().getExtras().getString("State").split("-")[0].toString().trim();
+	        String sStateCalled = getIntent().getExtras().getString("State").split("-")[0].trim();
 	        
 	        // Each value holds a state prefix, a "-", then "City;latitude!longitude"
 	        if(sStateCalled.equals("ALL")) {
@@ -99,8 +99,8 @@ public class AllAreaCodes extends ListActivity {
     	try {
         	// The adapter wraps mCityLocationList itself, so rows appear in the order entries were
         	// added above.
-        	mCallLogAdapter = new CityLocationAdapter(this, R.layout.list_item_state, mCityLocationList);
-        	setListAdapter(mCallLogAdapter);
+        	mCityLocationAdapter = new CityLocationAdapter(this, R.layout.list_item_state, mCityLocationList);
+        	setListAdapter(mCityLocationAdapter);
         	lv = getListView();
     	} catch (Exception e) {
     		e.printStackTrace();
@@ -115,9 +115,9 @@ public class AllAreaCodes extends ListActivity {
                             GoogleMapsView.class);
                     // The item is the CityLocationItem at that row. Its coordinates are passed on
                     // as the strings parsed from the data.
-                    CityLocationItem sAdd = (CityLocationItem)arg0.getItemAtPosition(arg2);
-                    myIntent.putExtra("TheCallsLatitude", sAdd.getLatitude());
-                    myIntent.putExtra("TheCallsLongitude", sAdd.getLongitude());
+                    CityLocationItem tLoc = (CityLocationItem)arg0.getItemAtPosition(arg2);
+                    myIntent.putExtra("TheCallsLatitude", tLoc.getLatitude());
+                    myIntent.putExtra("TheCallsLongitude", tLoc.getLongitude());
                     startActivity(myIntent);
                 } catch (Exception e) {
                 	e.printStackTrace();

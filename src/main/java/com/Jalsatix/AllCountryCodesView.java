@@ -19,7 +19,7 @@ public class AllCountryCodesView extends ListActivity {
 
     private Map<String, String> CountryCodes = new HashMap<String, String>();
 
-    String[] sStates;
+    String[] sCountries;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -27,10 +27,10 @@ public class AllCountryCodesView extends ListActivity {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.country_list);
 
-            LoadStates();
+            LoadCountries();
 
             setListAdapter(new ArrayAdapter<String>(this,
-                    R.layout.list_item, sStates));
+                    R.layout.list_item, sCountries));
             ListView lv = getListView();
             lv.setTextFilterEnabled(true);
             lv.setBackgroundColor(getResources().getColor(R.color.all_RED));
@@ -56,7 +56,7 @@ public class AllCountryCodesView extends ListActivity {
         }
     }
 
-    public void LoadStates() {
+    public void LoadCountries() {
         AllCountryCodes tData = new AllCountryCodes();
         CountryCodes = tData.AllCountryCodes();
 
@@ -70,6 +70,6 @@ public class AllCountryCodesView extends ListActivity {
         }
         // split drops the trailing empty piece after the last ';'. An empty map still yields one
         // empty entry, because "".split(";") returns [""].
-        sStates = sb.toString().split(";");
+        sCountries = sb.toString().split(";");
     }
 }

@@ -89,10 +89,10 @@ public class AreaCodeDetailView extends ListActivity {
 		      				});  		        
 	        
 	         // The area code must parse as an int, or NumberFormatException lands in the outer
-	         // catch. The lookup runs synchronously, so msWebLookUp is filled before RunAtTheAEnd
+	         // catch. The lookup runs synchronously, so msWebLookUp is filled before ShowCityList
 	         // reads it.
 	         msWebLookUp = this.tGetNXXDetails.GetCitiesForAreaCode(Integer.parseInt(this.msAreaCode),this);
-	         RunAtTheAEnd();
+	         ShowCityList();
 	        
 	
 		}
@@ -128,7 +128,7 @@ public class AreaCodeDetailView extends ListActivity {
 	 * gives rows "Dover" and "Salem", because split drops the trailing empty entry. An empty or
 	 * ";"-free string gives exactly one row.
 	 */
-	private void RunAtTheAEnd() {
+	private void ShowCityList() {
         String[] sList = msWebLookUp.replace("ALL STATE;", "").split(";");
         // Sized with the same expression as sList so that iCnt stays within bounds.
         String[] sJustCity = new String[msWebLookUp.replace("ALL STATE;", "").split(";").length];
@@ -153,7 +153,7 @@ public class AreaCodeDetailView extends ListActivity {
 	/**
 	 * Fetches the detail page and reads it byte by byte into msWebLookUp, decoded with the
 	 * platform default charset. On any failure it stores a message with no ";" or "!", which
-	 * RunAtTheAEnd shows as a single row, and returns false.
+	 * ShowCityList shows as a single row, and returns false.
 	 */
 	public boolean GetDetails(String sNumbers)
 	{
@@ -214,7 +214,7 @@ public class AreaCodeDetailView extends ListActivity {
        protected void onPostExecute(final Void unused) 
        {
         // Runs on the UI thread after doInBackground returns, so msWebLookUp is already set.
-        AreaCodeDetailView.this.RunAtTheAEnd();
+        AreaCodeDetailView.this.ShowCityList();
       }
        
     }   

@@ -13,7 +13,7 @@ import java.util.Map;
 
 public class IndiaStateDetails extends ListActivity {
 
-    String     sStates[];
+    String     sStateDetails[];
     private   String msStateID="1";
     private Map<String, String> AreaCodes = new HashMap<String, String>();
 
@@ -27,7 +27,7 @@ public class IndiaStateDetails extends ListActivity {
          //here we load the area codes for the selected state
          LoadStateDetails(getIntent().getExtras().getString("StateID").toString());
         //here we load up the list display elements
-        setListAdapter(new ArrayAdapter<String>(this, R.layout.list_item, sStates));
+        setListAdapter(new ArrayAdapter<String>(this, R.layout.list_item, sStateDetails));
 
         ListView lv = getListView();
         lv.setTextFilterEnabled(true);
@@ -65,7 +65,7 @@ public class IndiaStateDetails extends ListActivity {
     }
 
     /**
-     * Builds sStates from every area-code entry whose value ends with "-" plus StateID. It scans
+     * Builds sStateDetails from every area-code entry whose value ends with "-" plus StateID. It scans
      * data sets 1 to 8 in turn, so list order follows that scan and each map's own iteration
      * order.
      */
@@ -131,8 +131,6 @@ public class IndiaStateDetails extends ListActivity {
 
             for (Map.Entry<String,String> entry : AreaCodes.entrySet()) {
 
-                final String value = entry.getValue();
-
                 // The leading dash stops ID "1" from matching values ending "-11" or "-21",
                 // because those end in "11" and "21".
                 if (entry.getValue().endsWith("-"+StateID))
@@ -149,7 +147,7 @@ public class IndiaStateDetails extends ListActivity {
 
         // With no matches the builder is empty, and split yields one empty item rather than an
         // empty array.
-        sStates=sb.toString().split(";");
+        sStateDetails=sb.toString().split(";");
 
     }
 

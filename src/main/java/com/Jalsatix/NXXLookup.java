@@ -21,7 +21,7 @@ import java.io.InputStream;
  * short map link.
  */
 public class NXXLookup extends Activity {
-	private Button btnShare;
+	private Button btnSeeOnMap;
 	/**
 	 * Holds the digits typed so far, with a dash after the third digit, for at most seven
 	 * characters. The starting text is only a placeholder of that same length.
@@ -179,8 +179,8 @@ public class NXXLookup extends Activity {
 		Button btnPhoneCLR1 = (Button)findViewById(R.id.phoneClear);
 		Button btnPhoneShare = (Button)findViewById(R.id.share);
 		//add event to show item
-		btnShare = (Button) findViewById(R.id.SeeOnMap);
-		btnShare.setOnClickListener(new View.OnClickListener() {
+		btnSeeOnMap = (Button) findViewById(R.id.SeeOnMap);
+		btnSeeOnMap.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				//on click, we show the map
 				try{

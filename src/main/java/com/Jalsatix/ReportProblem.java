@@ -130,7 +130,7 @@ public class ReportProblem extends Activity{
 
 	     protected void onPostExecute(Void result) 
 	     {
-	    	 // ReigsterProblem gives "" when the request failed or the reply had no return header.
+	    	 // RegisterProblem gives "" when the request failed or the reply had no return header.
 	    	 if (sSent.equals("")){
 	    		 findViewById(R.id.btnSendNotice).setEnabled(true);
 	    		 ShowMessage("The information could not be sent. Please try again.",0);
@@ -146,7 +146,7 @@ public class ReportProblem extends Activity{
 		{
 	    	try{
 	    		// Sends the stored device GUID along with the message.
-	    		sSent = tWeb.ReigsterProblem(tSet.Get_PrefSetting("prefDeviceGUID"), msMessage);
+	    		sSent = tWeb.RegisterProblem(tSet.Get_PrefSetting("prefDeviceGUID"), msMessage);
 	    	}catch(Exception e){
 	    		e.printStackTrace();
 	    	}

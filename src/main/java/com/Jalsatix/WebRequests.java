@@ -47,7 +47,7 @@ public class WebRequests {
 		return GetMap(sCity.trim() + ", " + sCountry.trim(), sZoom, iWidth, iHeight);
 	}
 
-	public String ReigsterProblem(String sGuid, String sMessage)
+	public String RegisterProblem(String sGuid, String sMessage)
 	{
 		return PostPage("RegisterProblem.aspx?DID=" + Encode(sGuid) + "&MESS=" + Encode(sMessage), null);
 	}

@@ -145,7 +145,7 @@ public class StartPageTest {
     public void deleteAllDataAsksThenEmptiesLocalStoreAndService() {
         StartPage a = Robolectric.setupActivity(StartPage.class);
         String guid = p.getString("prefDeviceGUID", "");
-        new WebRequests(app).ReigsterProblem(guid, "CB;text");
+        new WebRequests(app).RegisterProblem(guid, "CB;text");
         DBHelper db = new DBHelper(app);
         db.CreateInsert("2125550100", 1, 0, "40.7", "-74.0", "1000", 0);
         db.InsertPhoneRecord();

@@ -691,7 +691,7 @@ public class CallLogReview extends ListActivity
 			}   	
 	    };  
     }
-	private class DownloadImageTask extends AsyncTask<String, Void, Void> 
+	private class LoadCallLogTask extends AsyncTask<String, Void, Void> 
 	{
 	    private final ProgressDialog dialog = new ProgressDialog(CallLogReview.this);
 
@@ -730,7 +730,7 @@ public class CallLogReview extends ListActivity
 	}
 	private void LoadListWrapper()
    {				
-		 new DownloadImageTask().execute("");	
+		 new LoadCallLogTask().execute("");	
   }
 	/**
 	 * Input is "nxx-id;" entries. Output in msNXXLookup is "location-id-lat-lon;" entries. A

@@ -63,7 +63,7 @@ public class QuickReply extends Activity
 				 		msMessage = txtMessage.getText().toString();
 				 		// A send starts only when both the number and the message are non-empty.
 				 		if ((sPhoneNumber.length() > 0) && (msMessage.length() > 0)){
-				 			LoadListWrapper();
+				 			SendSMSWrapper();
 				 		}else{
 				 			Toast.makeText(getBaseContext(), "Please enter both phone number and message.", Toast.LENGTH_SHORT).show();
 				 		}
@@ -234,7 +234,7 @@ public class QuickReply extends Activity
 	 * Sends the SMS off the UI thread. When it is sent, the activity closes and a toast confirms;
 	 * when sending throws, the screen stays with the message and a toast says so.
 	 */
-	private class DownloadImageTask extends AsyncTask<String, Void, Void> 
+	private class SendSMSTask extends AsyncTask<String, Void, Void> 
 	{
 	     private final ProgressDialog dialog = new ProgressDialog(QuickReply.this);
 
@@ -266,10 +266,10 @@ public class QuickReply extends Activity
 
 	 }
 	
-	private void LoadListWrapper(){
+	private void SendSMSWrapper(){
 		try{
 			// The argument passed to execute() is not read.
-			new DownloadImageTask().execute("");
+			new SendSMSTask().execute("");
 		}catch (Exception e){
 			e.printStackTrace();
 		}

@@ -77,7 +77,7 @@ public class ReportProblem extends Activity{
 				// the screen; a failed send enables it again.
 				btnSearch.setEnabled(false);
 				//insert into web
-				new DownloadImageTask().execute("");
+				new SendReportTask().execute("");
 			}
 		}catch(Exception e){
 			e.printStackTrace();
@@ -116,7 +116,7 @@ public class ReportProblem extends Activity{
 			}
 		});
 	}
-	private class DownloadImageTask extends AsyncTask<String, Void, Void> 
+	private class SendReportTask extends AsyncTask<String, Void, Void> 
 	{
 	     private final ProgressDialog dialog = new ProgressDialog(ReportProblem.this);
 	     private String sSent = "";

@@ -157,8 +157,7 @@ public class LoadAppSettings {
 	public String Get_PrefSetting(String SettingName){
 
 		 LoadPrefSettings();
-		 String OutPut= PrefSettings.get(SettingName).toString();		 
-		 return OutPut;
+		 return PrefSettings.get(SettingName).toString();
 	}
 	public void Set_PrefSetting(String SettingName , String SettingValue){
 	    SharedPreferences myPreference= PreferenceManager.getDefaultSharedPreferences(mContext);
@@ -346,12 +345,12 @@ public class LoadAppSettings {
 		 }
 		 
 		 try{
-		 	 String sInitalNumber= "NONE";
-			 sInitalNumber= myPreference.getString(PREFS_DeviceGUID,"NONE");
+		 	 String sDeviceGUID= "NONE";
+			 sDeviceGUID= myPreference.getString(PREFS_DeviceGUID,"NONE");
 
 			 String sVersion= myPreference.getString(PREFS_APPVersion,"0");
 			 PrefSettings.put(PREFS_APPVersion, sVersion);
-			 if (sInitalNumber.equals("NONE")){
+			 if (sDeviceGUID.equals("NONE")){
 				 String TempGUID = GetrandomString();
 				 PrefSettings.put(PREFS_DeviceGUID, TempGUID);
 			     myPreferenceEditor.putString(PREFS_DeviceGUID, TempGUID);
@@ -365,8 +364,8 @@ public class LoadAppSettings {
 				   PrefSettings.put(PREFS_APPVersion, "4.2");
 			     }
 					 
-			     PrefSettings.put(PREFS_DeviceGUID, sInitalNumber);
-			     myPreferenceEditor.putString(PREFS_DeviceGUID, sInitalNumber);
+			     PrefSettings.put(PREFS_DeviceGUID, sDeviceGUID);
+			     myPreferenceEditor.putString(PREFS_DeviceGUID, sDeviceGUID);
 			 
 			     myPreferenceEditor.commit();
 		 	 }
@@ -382,13 +381,13 @@ public class LoadAppSettings {
 		  		    SharedPreferences myPreference= null;
 		  		    myPreference= PreferenceManager.getDefaultSharedPreferences(mContext);
 		  			
-		  			String sInitalNumber= "NONE";
-				    sInitalNumber= myPreference.getString(PREFS_DeviceGUID,"NONE");
+		  			String sDeviceGUID= "NONE";
+				    sDeviceGUID= myPreference.getString(PREFS_DeviceGUID,"NONE");
 		  			
 		  		    String sVersion= myPreference.getString(PREFS_APPVersion,"0");
 			        if ( sVersion.equals("0")){
 					   Set_PrefSetting(PREFS_APPVersion, "4.2");
-					   RegisterPhone(sInitalNumber);
+					   RegisterPhone(sDeviceGUID);
 				     }
 		     } catch (Exception ce){
 				   ce.printStackTrace();
@@ -397,11 +396,7 @@ public class LoadAppSettings {
 
 	  
 	  public String GetrandomString(){
-		  String sRandomString="";
-		  
-		  UUID temp = UUID.randomUUID(); 		  
-		  sRandomString= temp.toString();
-		  return sRandomString;
+		  return UUID.randomUUID().toString();
 	  }
 	  private String GetDevicePhoneNumber() {
 			TelephonyManager tMgr =(TelephonyManager)mContext.getSystemService(Context.TELEPHONY_SERVICE);

@@ -175,14 +175,13 @@ public class QuickReply extends Activity
 	public void SendGetAppMessage(){
 		try{
 		 //Get the SMS message.
-	    String phone = sPhoneNumber;
 	    String message = "Please download the AndroidEncrptApp so I can send you encrypted messages";
 	 
 	    //Get the SmsManager instance and call the sendTextMessage method to send message
 	    SmsManager sms = SmsManager.getDefault();
 	    // A null service center uses the default one. Null intents mean no sent or delivery
 	    // callbacks.
-	    sms.sendTextMessage(phone, null, message, null, null);
+	    sms.sendTextMessage(sPhoneNumber, null, message, null, null);
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -205,8 +204,7 @@ public class QuickReply extends Activity
 			ContactManagerLookUp tContact = new ContactManagerLookUp(this);
 			tContact.GetContactByPhoneNumber(sPhoneNumber);
 			sName = tContact.PersonName;
-			String s1 = tContact.PhoneNumber;
-			txtSendTo.setText(sName + " " + FormatNumber(s1));
+			txtSendTo.setText(sName + " " + FormatNumber(tContact.PhoneNumber));
 		}catch(Exception e){
 			e.printStackTrace();
 		}

@@ -59,23 +59,23 @@ public class ReportProblem extends Activity{
 			}
 			// Cleared first so a failed check never leaves an earlier message to send.
 			msMessage = "";
-			EditText tEdit = (EditText) findViewById(R.id.etBlockCallsMessage);
-			if (tEdit.getText().toString().trim().equals("")){
+			EditText etDescription = (EditText) findViewById(R.id.etBlockCallsMessage);
+			if (etDescription.getText().toString().trim().equals("")){
 				ShowMessage("Please enter a description",0);
 			}else if (iFound == 0){
 				ShowMessage("Please select a problem type",0);
 			}else{
 				//save the string
-				sb.append(tEdit.getText() + ";"); 
+				sb.append(etDescription.getText() + ";"); 
 				//get email
-				EditText tEdit1 = (EditText) findViewById(R.id.etEmail);
-				sb.append(tEdit1.getText());
+				EditText etEmail = (EditText) findViewById(R.id.etEmail);
+				sb.append(etEmail.getText());
 				msMessage = sb.toString();
 				//disable send button
-				Button btnSearch = (Button) findViewById(R.id.btnSendNotice);
+				Button btnSend = (Button) findViewById(R.id.btnSendNotice);
 				// Stays disabled to block a second submission. The thank-you dialog then closes
 				// the screen; a failed send enables it again.
-				btnSearch.setEnabled(false);
+				btnSend.setEnabled(false);
 				//insert into web
 				new SendReportTask().execute("");
 			}
@@ -104,8 +104,8 @@ public class ReportProblem extends Activity{
 	}
 	
 	public void AttachButtons(){
-		Button btnSearch = (Button) findViewById(R.id.btnSendNotice);
-		btnSearch.setOnClickListener(new View.OnClickListener() {
+		Button btnSend = (Button) findViewById(R.id.btnSendNotice);
+		btnSend.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				try{
 					CreateMessage();

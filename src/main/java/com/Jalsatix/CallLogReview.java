@@ -49,7 +49,7 @@ public class CallLogReview extends ListActivity
 	/**
 	 * Holds 26 slots: 25 call rows plus the trailing "View Next 25" row at index 25.
 	 */
-	private String[] sls = new String[26];
+	private String[] sRows = new String[26];
 	private ArrayList<CallLogItem> mCallLogItem = null;
 	private LoadAppSettings tSet= new LoadAppSettings(this);
 	private int iCurrentPage = 0;
@@ -142,9 +142,9 @@ public class CallLogReview extends ListActivity
     	mCallLogItem = new ArrayList<CallLogItem>();
     	// Blank every slot so rows left over from a previous page do not show when this page is
     	// shorter.
-    	for(int iLoop=0;iLoop<sls.length;iLoop++)
+    	for(int iLoop=0;iLoop<sRows.length;iLoop++)
     	{
-    		sls[iLoop] = "";
+    		sRows[iLoop] = "";
     	}       
     	 
     	AreaCodeData tData = new AreaCodeData();  
@@ -174,18 +174,18 @@ public class CallLogReview extends ListActivity
 		    		iAddCount++;
 		    		CallLogItem tCall = new CallLogItem();
 		    		iCnt++;
-			    	String sGet = mCallCursor.getString(0);
-			    	if(sGet.equals("N"))//Unknown Numbers
-			    		sGet = "Unknown Number";
-			    	if(sGet.equals("-1"))//Unknown Numbers
-			    		sGet = "Unknown Number";
+			    	String sNumber = mCallCursor.getString(0);
+			    	if(sNumber.equals("N"))//Unknown Numbers
+			    		sNumber = "Unknown Number";
+			    	if(sNumber.equals("-1"))//Unknown Numbers
+			    		sNumber = "Unknown Number";
 			    		
 					String sID = mCallCursor.getString(5);
 					
 					tCall.setCallLogItemID(sID);
 					String sLine = "";
-					sLine += sGet + "\n";
-					tCall.setPhoneNumber(sGet);
+					sLine += sNumber + "\n";
+					tCall.setPhoneNumber(sNumber);
 					tCall.setCallCount(PhoneNumStat.get(mCallCursor.getString(0)));
 						
 					String sCallType = "";
@@ -260,7 +260,7 @@ public class CallLogReview extends ListActivity
 						sBottom = mCallCursor.getString(2) + "\n" + sCallType + " ^ \n" + sDiff + "\n" + sdf.format(date);
 					}
 					
-					sls[iLoadCNT] = sLine + sBottom + "\n" + sDur;			
+					sRows[iLoadCNT] = sLine + sBottom + "\n" + sDur;			
 					
 					iLoadCNT++;
 					// The index is stored 1-based, so the first row gets 1.
@@ -269,7 +269,7 @@ public class CallLogReview extends ListActivity
 					
 					// The stored location is read as "lat;lon". A result without ';' throws, and
 					// the outer catch then stops loading the remaining rows.
-					String sMyCallLocation = tDB.GetMyLocationForCall(CleanNumber(sGet), callDate, 0);				
+					String sMyCallLocation = tDB.GetMyLocationForCall(CleanNumber(sNumber), callDate, 0);				
 					tCall.setMyCallLatitude(sMyCallLocation.split(";")[0]);
 					tCall.setMyCallLongitude(sMyCallLocation.split(";")[1]);								
 					try
@@ -301,17 +301,16 @@ public class CallLogReview extends ListActivity
 		}
 	
 		GetDetails(sNXXLookup);
-		String[] ss = msNXXLookup.split(";");
 		try
 		{
-			String[] sLocaDetails = ss;
+			String[] sLocaDetails = msNXXLookup.split(";");
 			if(msNXXLookup.length() > 0)
 			{				
-				for(int iLoop = 0; iLoop < sls.length-1; iLoop++)
+				for(int iLoop = 0; iLoop < sRows.length-1; iLoop++)
 				{					
 					// Locations are applied to the text slots by position, in the same order as
 					// the query.
-					sls[iLoop] = sls[iLoop].replace("^",  sLocaDetails[iLoop].split("-")[0]);				
+					sRows[iLoop] = sRows[iLoop].replace("^",  sLocaDetails[iLoop].split("-")[0]);				
 					
 					try
 					{
@@ -347,13 +346,13 @@ public class CallLogReview extends ListActivity
 			}
 			else
 			{
-				for(int iLoop = 0; iLoop < sls.length-1; iLoop++)
+				for(int iLoop = 0; iLoop < sRows.length-1; iLoop++)
 				{
-					sls[iLoop] = sls[iLoop].replace("^",  "");
+					sRows[iLoop] = sRows[iLoop].replace("^",  "");
 				}
 			}	
 			
-			sls[25]= "View Next 25";
+			sRows[25]= "View Next 25";
 			
 			CallLogItem tNext = new CallLogItem();
 			tNext.setCallerName("View Next 25");
@@ -400,15 +399,15 @@ public class CallLogReview extends ListActivity
 			    
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() 
 	    {
-	    	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,long arg3) 
+	    	public void onItemClick(AdapterView<?> parent, View view, int position,long id) 
 	    	{   
 	    		try
 	    		{	    			
 	    		    Intent myIntent = new Intent(CallLogReview.this, CallLogDetail.class);	    		    	    	    
-	    		    CallLogItem sAdd = (CallLogItem)arg0.getItemAtPosition(arg2);
+	    		    CallLogItem tItem = (CallLogItem)parent.getItemAtPosition(position);
 	    		    
 
-	    		    if(sAdd.getCallerName().equals("View Next 25"))
+	    		    if(tItem.getCallerName().equals("View Next 25"))
 	    		    {
 	    		    	// LoadList continues from LastCallLogID. The reload therefore replaces the
 	    		    	// list with the next older page instead of appending to it.
@@ -417,9 +416,9 @@ public class CallLogReview extends ListActivity
 	    		    }
 	    		    else
 	    		    {	    		    
-	    		    	myIntent.putExtra("CallNumber", sAdd.getAllData());
-	    		    	myIntent.putExtra("TheCallsLatitude", sAdd.CallLatitude());
-	    		    	myIntent.putExtra("TheCallsLongitude", sAdd.CallLongitude());
+	    		    	myIntent.putExtra("CallNumber", tItem.getAllData());
+	    		    	myIntent.putExtra("TheCallsLatitude", tItem.CallLatitude());
+	    		    	myIntent.putExtra("TheCallsLongitude", tItem.CallLongitude());
 	    		    	startActivityForResult(myIntent, mIReturnRefresh);
 	    		    }
 	    		}
@@ -439,11 +438,10 @@ public class CallLogReview extends ListActivity
      */
     private String FBDate(long Date1)
     {
-    	long timestamp = Date1;
     	Calendar cal = Calendar.getInstance();
 
     	// Milliseconds since unix epoch
-    	long milliseconds1 = timestamp;
+    	long milliseconds1 = Date1;
     	long milliseconds2 = cal.getTimeInMillis();
 
     	long diff = milliseconds2 - milliseconds1;
@@ -534,7 +532,7 @@ public class CallLogReview extends ListActivity
 	        CallLogItem o = items.get(position);
 	        if (o != null) 
 	        {                
-	        	Bitmap MyMap = BitmapFactory.decodeResource(getResources(),R.drawable.icon);
+	        	Bitmap bmIcon = BitmapFactory.decodeResource(getResources(),R.drawable.icon);
 	        	
 	            TextView view = (TextView)v.findViewById(R.id.PhoneNumber);
 	        	            
@@ -575,13 +573,13 @@ public class CallLogReview extends ListActivity
 	        	tTextItem4.setText(o.getLocationCallDirection());
 	        	
 	        	if (o.getLocationCallDirection().contains("Incoming"))
-	        		MyMap = BitmapFactory.decodeResource(getResources(),R.drawable.red_arrow);
+	        		bmIcon = BitmapFactory.decodeResource(getResources(),R.drawable.red_arrow);
 	        	else
-	        		MyMap = BitmapFactory.decodeResource(getResources(),R.drawable.outgoing);
+	        		bmIcon = BitmapFactory.decodeResource(getResources(),R.drawable.outgoing);
 	        	
 	        	ImageView imageView = (ImageView)v.findViewById(R.id.call_direction);  
 		        imageView.setLayoutParams(layoutParams);	        		        	
-	        	imageView.setImageBitmap(MyMap);  
+	        	imageView.setImageBitmap(bmIcon);  
 	        	
 	    		// The second icon sits in the same column, 30 px lower.
 	    		layoutParams = new AbsoluteLayout.LayoutParams(25, 25, screenWidth-30 ,40);
@@ -589,13 +587,13 @@ public class CallLogReview extends ListActivity
 	        	// An orange dot means no stored position for the call ("0"). A green dot means one
 	        	// was recorded.
 	        	if(o.getMyCallLatitude().equals("0"))
-	        		MyMap = BitmapFactory.decodeResource(getResources(),R.drawable.orange_dot);
+	        		bmIcon = BitmapFactory.decodeResource(getResources(),R.drawable.orange_dot);
 	        	else
-	        		MyMap = BitmapFactory.decodeResource(getResources(),R.drawable.green_dot);	        	
+	        		bmIcon = BitmapFactory.decodeResource(getResources(),R.drawable.green_dot);	        	
 	        	
 	        	ImageView imageView1 = (ImageView)v.findViewById(R.id.have_map);  
 	        	imageView1.setLayoutParams(layoutParams);
-	        	imageView1.setImageBitmap(MyMap);
+	        	imageView1.setImageBitmap(bmIcon);
 	        	
 	        	// The paging row hides everything but an enlarged caller name.
 	        	if(o.getCallerName().trim().equals("View Next 25"))
@@ -650,10 +648,10 @@ public class CallLogReview extends ListActivity
 				// Each link's parent is the row view, so its list position indexes mCallLogItem
 				// directly.
 				int position = mListView.getPositionForView((View)v.getParent());
-				CallLogItem sAdd = mCallLogItem.get(position);
+				CallLogItem tItem = mCallLogItem.get(position);
 				
 				Intent call = new Intent(Intent.ACTION_DIAL);
-	            call.setData(Uri.parse("tel:" + sAdd.getPhoneNumber()));
+	            call.setData(Uri.parse("tel:" + tItem.getPhoneNumber()));
 	            CallLogReview.this.startActivity(call);		            
 			}	    	
 	    };  
@@ -662,7 +660,7 @@ public class CallLogReview extends ListActivity
 	    	public void onClick(View v) 
 	    	{	    		
 				int position = mListView.getPositionForView((View)v.getParent());
-				CallLogItem sAdd = mCallLogItem.get(position);
+				CallLogItem tItem = mCallLogItem.get(position);
 				
 				try
 				{									
@@ -671,13 +669,13 @@ public class CallLogReview extends ListActivity
 					if(tSet.Get_PrefSetting("prefDefaultTXTMessageApp").equals("1"))
 	    		    {
 	    		    Intent myIntent = new Intent(CallLogReview.this, QuickReply.class);
-	    		    myIntent.putExtra("PhoneNumber", sAdd.getPhoneNumber());    		    
+	    		    myIntent.putExtra("PhoneNumber", tItem.getPhoneNumber());    		    
 	    		    startActivity(myIntent);
 	    		    }
 	    		    else
 	    		    {
 		    		    Intent sendIntent = new Intent(Intent.ACTION_VIEW);         
-		    		    sendIntent.putExtra("address",  sAdd.getPhoneNumber());
+		    		    sendIntent.putExtra("address",  tItem.getPhoneNumber());
 		    		    sendIntent.putExtra("sms_body","");
 		    		    sendIntent.setType("vnd.android-dir/mms-sms");        		    
 		    		    CallLogReview.this.startActivity(sendIntent);        		    

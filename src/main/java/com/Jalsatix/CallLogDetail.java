@@ -499,7 +499,6 @@ public class CallLogDetail extends MapActivity{
 	 * @return
 	 */
 		public String DeleteByPHONE(String PhoneNumberToDelete) {
-			String CallItemID=PhoneNumberToDelete;
 			String strUriCalls = "content://call_log/calls";
 			Uri UriCalls = Uri.parse(strUriCalls);
 			//get list of call logs
@@ -516,7 +515,7 @@ public class CallLogDetail extends MapActivity{
 
 		    	// The match is on the NUMBER column exactly as stored. msPhoneNumber is the raw
 		    	// field 0, so an entry stored in another format is not deleted.
-		    	int iItemDeleted = getContentResolver().delete(UriCalls, queryString, new String[] { CallItemID });
+		    	int iItemDeleted = getContentResolver().delete(UriCalls, queryString, new String[] { PhoneNumberToDelete });
 		    	//check to see if this was deleted
 		    	if( iItemDeleted >= 1) {
 		    	}

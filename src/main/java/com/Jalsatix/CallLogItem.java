@@ -142,8 +142,8 @@ public class CallLogItem {
 		return sIndiaCity;
 	}
 
-	public void setIndiaCity(String msLong) {
-		sIndiaCity = msLong;
+	public void setIndiaCity(String sCity) {
+		sIndiaCity = sCity;
 	}
 	
 	public String MyCurrentLongitude() {

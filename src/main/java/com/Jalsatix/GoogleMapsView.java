@@ -57,10 +57,6 @@ public class GoogleMapsView extends MapActivity {
 		    // Both extras must be present. A missing one throws into the catch, and the map is
 		    // left without a marker or centre.
 		    Bundle extras = getIntent().getExtras();
-		    String[] suppliedParams ={
-		    extras.getString("TheCallsLatitude").toString(), 
-			extras.getString("TheCallsLongitude").toString()		    
-		    };
 		
 			msLat=extras.getString("TheCallsLatitude").toString();
 			msLon=extras.getString("TheCallsLongitude").toString();

@@ -30,7 +30,6 @@ public class MapReview extends Activity {
            setContentView(R.layout.map_review);
            
            Bundle extras = getIntent().getExtras();
-           final String[] temp= {extras.getString("TheCallsLatitude").toString(),extras.getString("TheCallsLongitude").toString()};
 
            this.msLat=extras.getString("TheCallsLatitude").toString();
            this.msLon=extras.getString("TheCallsLongitude").toString();

@@ -1,7 +1,6 @@
 package com.Jalsatix;
 
 import android.app.Activity;
-import android.content.Context;
 import android.widget.Toast;
 
 public class ShowMessageDetails extends Activity {
@@ -11,10 +10,7 @@ public class ShowMessageDetails extends Activity {
      */
     public void ShowMessage(String sMessage)
     {
-    	Context context = getApplicationContext();
-    	int duration = Toast.LENGTH_SHORT;
-	    Toast toast = Toast.makeText(context, sMessage, duration );;
-		toast.show();
+    	Toast.makeText(getApplicationContext(), sMessage, Toast.LENGTH_SHORT).show();
 	}
 
 

@@ -436,13 +436,13 @@ public class StartPage extends Activity {
 		alert.show();
     }
     /**
-     * When ByBass is true (menu item 4), the dialog always shows. Otherwise it shows only while
+     * When Bypass is true (menu item 4), the dialog always shows. Otherwise it shows only while
      * "prefDisClaimerRead" is exactly "ON". The flag is then set to "OFF", so later launches skip
      * it.
      */
-    public void ShowDisclaimer(Boolean ByBass)
+    public void ShowDisclaimer(Boolean Bypass)
 	{
-    	if (!ByBass)
+    	if (!Bypass)
     	{
 	    	if (tSet.Get_PrefSetting("prefDisClaimerRead").toString().equals("ON"))
 	    	{

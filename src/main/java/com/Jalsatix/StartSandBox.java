@@ -525,11 +525,11 @@ public class StartSandBox extends Activity {
     }
     
 	/**
-	 * With ByBass true (menu item 4), the dialog always shows and the stored flag is not touched.
+	 * With Bypass true (menu item 4), the dialog always shows and the stored flag is not touched.
 	 */
-	public void ShowDisclaimer(Boolean ByBass){
+	public void ShowDisclaimer(Boolean Bypass){
 		//Unless bypassed, show the disclaimer only while the flag is ON, then clear it
-		if (ByBass == false){
+		if (Bypass == false){
 			String sCheck = tSet.Get_PrefSetting(PREFS_DisClaimerRead).toString();
 			if (!sCheck.equals(PREFS_ON)){ 
 					return; 

@@ -48,12 +48,10 @@ public class ServiceStartUp extends Service{
   LocationManager lm;
 
   public void onCreate() {
-	  // This must be set before showNotification and ManageBlockCalls, since notices post through
-	  // it.
+	  // This must be set before StartTimerAndListener and ManageBlockCalls, since notices post
+	  // through it.
 	  mNM = (NotificationManager)getSystemService(NOTIFICATION_SERVICE);
-	  // Despite its name, this call starts the five-minute timer and registers the phone-state
-	  // listener.
-	  showNotification();
+	  StartTimerAndListener();
 	  ManageBlockCalls();
   }
 
@@ -139,7 +137,7 @@ public class ServiceStartUp extends Service{
    }
 }
 
-  private void showNotification() {
+  private void StartTimerAndListener() {
 	  
   // The first onFinish comes after 300000 ms, which is five minutes. onFinish starts the timer
   // again, so the cycle repeats.
@@ -245,7 +243,7 @@ public class ServiceStartUp extends Service{
    * Uses the legacy Contacts provider. It returns the name and notes joined with no separator, or
    * "Could Not Find" when nothing matches.
    */
-  private String getContactNameFromNumberXX(String number){
+  private String getContactNameFromNumber(String number){
 		  String[] projection = new String[] {
 				Contacts.Phones.DISPLAY_NAME,
 		        Contacts.Phones.NUMBER,
@@ -364,12 +362,12 @@ public void ShareDate(){
 			
 			// The area code is the first three characters after PHS. For example, "1-555-123-4567"
 			// becomes "5551234567", which gives "555".
-			String sNumb  =incomingNumber.substring(0,3);
+			String sAreaCode  =incomingNumber.substring(0,3);
 			String sBlockedAreaCodes = tSet.Get_PrefSetting("prefBlockedAreaCodeList");
 			
 			// This is a plain substring test with no delimiters: any occurrence of the three
 			// digits anywhere in the list string counts as a match.
-			if (sBlockedAreaCodes.contains(sNumb)){
+			if (sBlockedAreaCodes.contains(sAreaCode)){
 					BlockAndHangUp();
 					ShowIt("Call Blocked from\n"+incomingNumber);
 					return;
@@ -398,11 +396,11 @@ public void ShareDate(){
 			String sMessage = "";
 			
 			SearchNXX tGetNXXDetails = new SearchNXX();
-			String sTempMessage1 = tGetNXXDetails.GetNXXDetails(incomingNumber,ServiceStartUp.this.getBaseContext()); 
+			String sMicroLocation = tGetNXXDetails.GetNXXDetails(incomingNumber,ServiceStartUp.this.getBaseContext()); 
 			
 			// Did we find the call
 			if (tGetNXXDetails.FoundMicroLocation == true){
-				sMessage = sMessage + sTempMessage1;
+				sMessage = sMessage + sMicroLocation;
 			}else{
 				sMessage = sMessage + tGetNXXDetails.AreaCodeLocation;
 			}
@@ -505,7 +503,7 @@ public void ShareDate(){
 
 			 SendLocationToWebService();
 			 
-			 iCNT++;
+			 iTimerRuns++;
 			 
 			 // Restarting here is what turns the one-shot countdown into a repeating five-minute
 			 // cycle.
@@ -527,7 +525,7 @@ public void ShareDate(){
 	 * 300000 ms is five minutes. The 1000 ms tick interval only drives the empty onTick.
 	 */
 	WebServiceTimer mCounter = new WebServiceTimer(300000, 1000);
-	private int iCNT=0;
+	private int iTimerRuns=0;
 	/**
 	 * Strips a single leading "1" and every dash. For example, "1-800-555-0100" becomes
 	 * "8005550100". Spaces, parentheses and a leading "+" are kept as they are.
@@ -550,8 +548,8 @@ public void SendLocation(){
   
 	try
 	 {
-      Calendar tLastOutGoingCallTimeStamp = Calendar.getInstance();
-	  long millis = tLastOutGoingCallTimeStamp.getTimeInMillis();
+      Calendar tCallTimeStamp = Calendar.getInstance();
+	  long millis = tCallTimeStamp.getTimeInMillis();
 				  
 	  DBHelper myDbHelper = new DBHelper(this);
 				  
@@ -570,8 +568,7 @@ public void SendLocation(){
  * @param sMessage
  */
  public void ShowIt(String sMessage){
-	  // A duration of 1 is Toast.LENGTH_LONG.
-	  Toast.makeText(this, sMessage, 1).show();
+	  Toast.makeText(this, sMessage, Toast.LENGTH_LONG).show();
  }
 	    
  /**
@@ -583,7 +580,6 @@ public void SendLocation(){
 	  
 	try
 	  {
-	   TextView text = new TextView(this);
 	   LayoutInflater inflater = (LayoutInflater) getSystemService(Service.LAYOUT_INFLATER_SERVICE);
 	   View layout = inflater.inflate(R.layout.toast_view_one, null);
 	   TextView textView = (TextView)layout.findViewById(R.id.text);

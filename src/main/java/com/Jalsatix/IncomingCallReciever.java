@@ -32,11 +32,11 @@ public class IncomingCallReciever extends BroadcastReceiver{
 	private boolean mbHangUp = false;
 	private String msLat = "";
 	private String msLon = "";
-	private int iCNT1 =0;
+	private int iOffHookCount =0;
 	private int iCallCount;
 	private String sCallDetails = "";
 	public void onReceive(Context context, Intent intent){
-        this.iCNT1 = 0;
+        this.iOffHookCount = 0;
         this.mContext = context;
         tSet = new LoadAppSettings(mContext);
         this.mIntent = intent;
@@ -56,7 +56,7 @@ public class IncomingCallReciever extends BroadcastReceiver{
                 // Resets the per-call counter and the toast flag so the next call starts fresh.
                 case TelephonyManager.CALL_STATE_IDLE:
                     bToastIsShowing = false;
-                    iCNT1 = 0;
+                    iOffHookCount = 0;
                     break;
                 case TelephonyManager.CALL_STATE_OFFHOOK:
                 	String sMessage = "";
@@ -65,8 +65,8 @@ public class IncomingCallReciever extends BroadcastReceiver{
                 		incomingNumber = incomingNumber.substring(1);
                 	}
                 	tm = null;
-                	iCNT1 = iCNT1 + 1;
-                	sCallDetails = sCallDetails + "OFF "+iCNT1+"-";
+                	iOffHookCount = iOffHookCount + 1;
+                	sCallDetails = sCallDetails + "OFF "+iOffHookCount+"-";
             		// The app counts as enabled unless the setting is exactly "OFF".
             		if(!tSet.Get_PrefSetting("prefAppEnalbed").equals("OFF")){
             			if(tSet.Get_PrefSetting("prefOutGoingEnabled").toString().equals("ON")){
@@ -100,9 +100,9 @@ public class IncomingCallReciever extends BroadcastReceiver{
                             	// If the lookup throws, sMessage stays empty and the notice shows
                             	// only the contact name.
                             	try{
-                            		String sTempMessage1 = tGetNXXDetails.GetNXXDetails(dialingNumber, mContext);
+                            		String sMicroLocation = tGetNXXDetails.GetNXXDetails(dialingNumber, mContext);
 	                    			if(tGetNXXDetails.FoundMicroLocation){
-	                    				sMessage = sTempMessage1;
+	                    				sMessage = sMicroLocation;
 	                    			}
 	                    			else{
 	                    				sMessage = tGetNXXDetails.AreaCodeLocation;
@@ -134,8 +134,7 @@ public class IncomingCallReciever extends BroadcastReceiver{
             							// Set_PrefSetting below, so index 1 is the time of the
             							// last shown notice. For example, stored 1,000,000 and now
             							// 1,045,000 gives diffSeconds 45.
-            							long timestamp = Long.parseLong(sLastCallDetails[1].toString());
-                						milliseconds1 = timestamp;
+                						milliseconds1 = Long.parseLong(sLastCallDetails[1].toString());
                 						long diffSeconds = (milliseconds2 - milliseconds1)/1000;
                 						if(sLastCallDetails[0].equals(dialingNumber)){
                 							// A redial of the same number within 60 seconds still
@@ -143,7 +142,7 @@ public class IncomingCallReciever extends BroadcastReceiver{
                 							// mbUpdateLocation is cleared and msPhoneNumber
                 							// emptied. The timestamp is refreshed either way.
                 							if(diffSeconds <=60){
-	                							sCallDetails = sCallDetails + "OFF LT 60 "+iCNT1+"-";
+	                							sCallDetails = sCallDetails + "OFF LT 60 "+iOffHookCount+"-";
 	                							ContactDetails tCon = new ContactDetails(mContext);
 	                    						String sName = tCon.GetDetailContactInformation(dialingNumber, false);
 	                    						ShowMessage(sMessage + sName,0);
@@ -152,7 +151,7 @@ public class IncomingCallReciever extends BroadcastReceiver{
 	                    						tSet.Set_PrefSetting("prefLastOutGoingCallNumberSummary",dialingNumber+";"+tDate.getTimeInMillis()+"");
                 							}
                 							else{
-	                							sCallDetails = sCallDetails + "OFF GT 60 "+iCNT1+"-";
+	                							sCallDetails = sCallDetails + "OFF GT 60 "+iOffHookCount+"-";
 	                							ContactDetails tCon = new ContactDetails(mContext);
 	                    						String sName = tCon.GetDetailContactInformation(dialingNumber, false);
 	                    						ShowMessage(sMessage + sName,0);
@@ -166,7 +165,7 @@ public class IncomingCallReciever extends BroadcastReceiver{
                 							// last notice shows nothing and leaves the stored
                 							// summary untouched.
                 							if(diffSeconds >30){
-		            							sCallDetails = sCallDetails + "OFF GT 30 DIF "+iCNT1+"-";
+		            							sCallDetails = sCallDetails + "OFF GT 30 DIF "+iOffHookCount+"-";
 		            							ContactDetails tCon = new ContactDetails(mContext);
 		                						String sName = tCon.GetDetailContactInformation(dialingNumber, false);
 		                						ShowMessage(sMessage + sName,0);
@@ -228,18 +227,17 @@ public class IncomingCallReciever extends BroadcastReceiver{
     	};
     	t.start();
 	}	
-    private int iCNT = 0;
+    private int iToastCount = 0;
     public boolean bToastIsShowing = false;
     /**
      * An iIgnoreSettings of 1 shows the toast once. Otherwise it repeats 8 times for "LONG" and 4
      * times for anything else.
      */
     public void ShowMessage(String sMessage, int iIgnoreSettings){
-       // iCNT1 counts OFFHOOK events since the last IDLE and is incremented before this call, so
-       // only the first OFFHOOK of a call (iCNT1 == 1) shows a notice.
-       if(iCNT1 < 2){
+       // iOffHookCount counts OFFHOOK events since the last IDLE and is incremented before this
+       // call, so only the first OFFHOOK of a call (iOffHookCount == 1) shows a notice.
+       if(iOffHookCount < 2){
        	try{
-    		TextView tTextView = new TextView(mContext); 
     	    LayoutInflater inflater = (LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     	    View layout = inflater.inflate(R.layout.toast_view_one, null);
     	    TextView text = (TextView)layout.findViewById(R.id.text);
@@ -281,7 +279,7 @@ public class IncomingCallReciever extends BroadcastReceiver{
         	int width = display.getWidth();   
         	text.setWidth(width);
         	text.setPadding(10, 10, 10, 10);
-    	    iCNT = iCNT + 1;
+    	    iToastCount = iToastCount + 1;
     	    text.setText(sMessage);
     	    Toast toast = new Toast(mContext);
     	    toast.setView(layout);

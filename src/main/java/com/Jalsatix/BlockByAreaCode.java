@@ -30,7 +30,7 @@ import java.util.TreeMap;
 public class BlockByAreaCode extends ListActivity 
 {
 	private Map<String,String> AreaCodes  =  new HashMap<String,String>();
-	private CityLocationAdapter mCallLogAdapter;
+	private CityLocationAdapter mCityLocationAdapter;
 	private ArrayList<CityLocationItem> mCityLocationList = null;
 	private String msAreaCodeBlockList = "";
 	LoadAppSettings tSet;
@@ -49,7 +49,6 @@ public class BlockByAreaCode extends ListActivity
 			 
 			 LoadAreaCodes();
 			
-			 getIntent().getExtras(); 
 			 String sStateCalled = "ALL";
 
 			 	 if(sStateCalled.equals("ALL"))
@@ -108,7 +107,7 @@ public class BlockByAreaCode extends ListActivity
 		    			  }
 					}	
 			 	 }
-			 	 BuildListThreaded();
+			 	 BuildList();
 		 }
 		 catch(Exception ex)
 		 {
@@ -117,14 +116,14 @@ public class BlockByAreaCode extends ListActivity
 		 }
 	}
 	
-	private void BuildListThreaded()
+	private void BuildList()
 	{
 	     ListView lv = null;
 		  try
 		  {   
-		   mCallLogAdapter = new CityLocationAdapter(this, R.layout.list_item_state, mCityLocationList);
-		   setListAdapter(mCallLogAdapter);  
-		   lv = (ListView) getListView();
+		   mCityLocationAdapter = new CityLocationAdapter(this, R.layout.list_item_state, mCityLocationList);
+		   setListAdapter(mCityLocationAdapter);  
+		   lv = getListView();
 		  } 
 		  catch (Exception e) 
 		  {
@@ -134,27 +133,27 @@ public class BlockByAreaCode extends ListActivity
 		  lv.setOnItemClickListener(new AdapterView.OnItemClickListener() 
 		  {
 		  @Override
-		  public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,long arg3) 
+		  public void onItemClick(AdapterView<?> parent, View view, int position,long id) 
 		  {
 		   try 
 		   {
-		    TextView tTextItem = (TextView) arg1.findViewById(R.id.CityName);
+		    TextView tTextItem = (TextView) view.findViewById(R.id.CityName);
 		    // The first three characters of the row text are the area code, because getView writes
 		    // the code first followed by a space.
-		    String sText = tTextItem.getText().toString().substring(0,3);
+		    String sAreaCode = tTextItem.getText().toString().substring(0,3);
 		    Bitmap bMap;
 		    if(msAreaCodeBlockList.contains(tTextItem.getText().toString().substring(0,3)))
 		    {
 		    	// The code is removed together with its ";" so the list keeps its "ccc;" form.
-		    	msAreaCodeBlockList = msAreaCodeBlockList.replace(sText +";","");
+		    	msAreaCodeBlockList = msAreaCodeBlockList.replace(sAreaCode +";","");
 		    	bMap = BitmapFactory.decodeResource(getResources(), R.drawable.ok_icon);
 		    }
 		    else
 		    {
-		    	msAreaCodeBlockList = msAreaCodeBlockList + sText +";";
+		    	msAreaCodeBlockList = msAreaCodeBlockList + sAreaCode +";";
 		    	bMap = BitmapFactory.decodeResource(getResources(), R.drawable.cancel_48);
 		    }
-		    ImageView imageView = (ImageView) arg1.findViewById(R.id.is_blocked);
+		    ImageView imageView = (ImageView) view.findViewById(R.id.is_blocked);
 		    imageView.setImageBitmap(bMap); 
 			// Saved on every tap, so redrawn rows and other screens see the new list right away.
 			tSet.Set_PrefSetting("prefBlockedAreaCodeList",msAreaCodeBlockList);
@@ -213,8 +212,6 @@ public class BlockByAreaCode extends ListActivity
 	                if (o != null) {
 	                	
 	                	TextView tTextItem = (TextView) v.findViewById(R.id.CityName);
-	                	o.getAreaCode();
-	                	
 	                	if(msAreaCodeBlockList.contains(o.getAreaCode()))
 	                	{
 	                		bMap = BitmapFactory.decodeResource(getResources(), R.drawable.cancel_48);

@@ -81,8 +81,7 @@ public class ProcessNumber {
 				
 			String sState = StateList.get(sStateName);
 			if (sState == null && Source == 1){
-				// Duration 0 equals Toast.LENGTH_SHORT.
-				Toast toast = Toast.makeText(mContext, "Could not find area code "  + sAreaCode, 0);
+				Toast toast = Toast.makeText(mContext, "Could not find area code "  + sAreaCode, Toast.LENGTH_SHORT);
 				toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 120);
 				toast.show();
 				text = "Could not find area code";

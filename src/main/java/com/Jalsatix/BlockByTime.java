@@ -28,8 +28,8 @@ public class BlockByTime extends Activity
 		
 			 tSet.Get_PrefSetting("prefAppEnalbed");
 			 
-			 // 0 equals RESULT_CANCELED. Nothing here sets any other result.
-			 setResult(0);
+			 // Nothing here sets any other result.
+			 setResult(RESULT_CANCELED);
 		     AttachButtons();
 		}
 		catch (Exception ex)
@@ -58,7 +58,7 @@ public class BlockByTime extends Activity
 	   				      {
 	   				    	  try
 	   				    	  {
-	   				    		  ShowMessage(1);
+	   				    		  ConfirmBlockTime(1);
 	   				    	  }
 	   				    	  catch(Exception ex)
 	   				    	  {
@@ -74,7 +74,7 @@ public class BlockByTime extends Activity
 	   				      {
 	   				    	  try
 	   				    	  {
-	   				    		  ShowMessage(2);
+	   				    		  ConfirmBlockTime(2);
 	   				    	  }
 	   				    	  catch(Exception ex)
 	   				    	  {
@@ -90,7 +90,7 @@ public class BlockByTime extends Activity
 	   				      {
 	   				    	  try
 	   				    	  {
-	   				    		  ShowMessage(4);
+	   				    		  ConfirmBlockTime(4);
 	   				    	  }
 	   				    	  catch(Exception ex)
 	   				    	  {
@@ -106,7 +106,7 @@ public class BlockByTime extends Activity
 	   				      {
 	   				    	  try
 	   				    	  {
-	   				    		  ShowMessage(3);
+	   				    		  ConfirmBlockTime(3);
 	   				    	  }
 	   				    	  catch(Exception ex)
 	   				    	  {
@@ -210,7 +210,7 @@ public class BlockByTime extends Activity
 	 * so the stored end is later by the time spent in the dialog. An unknown code gives an empty
 	 * message.
 	 */
-	public void ShowMessage(int TimeFrame)
+	public void ConfirmBlockTime(int TimeFrame)
 	{
 	    Calendar calendar = Calendar.getInstance(); 
 		switch (TimeFrame) 

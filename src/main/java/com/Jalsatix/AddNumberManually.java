@@ -26,9 +26,8 @@ public class AddNumberManually extends Activity {
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.add_number_manually);
 			AttachButtons();
-			// Result code 0 is RESULT_CANCELED, so the caller sees a cancel unless a later call
-			// changes it.
-			setResult(0);
+			// The caller sees a cancel unless a later call changes it.
+			setResult(RESULT_CANCELED);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -50,10 +49,10 @@ public class AddNumberManually extends Activity {
 	
 	
 	public void UpdateBlockList() {
-		EditText editext = (EditText)findViewById(R.id.edittext);
+		EditText editText = (EditText)findViewById(R.id.edittext);
 		// Read when the button is pressed, so the dialog and its Yes handler show and store this
 		// snapshot.
-		msNumberToBlock = editext.getText().toString();
+		msNumberToBlock = editText.getText().toString();
 		
 		AlertDialog.Builder alt_bld = new AlertDialog.Builder(AddNumberManually.this);
 		alt_bld.setMessage("Are you sure you want to add\n" + msNumberToBlock + "\n" +

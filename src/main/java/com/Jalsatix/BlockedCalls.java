@@ -272,8 +272,8 @@ public class BlockedCalls extends Activity
 			sMessage += " Go to settings to remove alert notice\n";
 		}
 		
-		TextView tNumber = (TextView) findViewById(R.id.lblBlockCallStatus);
-		tNumber.setText(sMessage);
+		TextView tStatus = (TextView) findViewById(R.id.lblBlockCallStatus);
+		tStatus.setText(sMessage);
 	}
 	
 	/**
@@ -358,8 +358,8 @@ public class BlockedCalls extends Activity
           }
         	case 1:
         	{
-        		Intent ffIntent = new Intent(BlockedCalls.this, EditNumbersManually.class);
-        		startActivityForResult(ffIntent, 0);	         
+        		Intent myIntent = new Intent(BlockedCalls.this, EditNumbersManually.class);
+        		startActivityForResult(myIntent, 0);	         
         		break; 
         	}
 	              

@@ -29,7 +29,7 @@ public class SelectFriends extends ListActivity {
     private MyCursorAdapter myAdapter;
     private Cursor myCursor;
     private String[] columns;
-    private int[] names;  
+    private int[] viewIds;  
     
     LoadAppSettings tSet;
 
@@ -60,11 +60,6 @@ public class SelectFriends extends ListActivity {
                         null, null, null, null );
         if (cContacts != null) { cContacts.close(); }
 
-        String[] ss = new String[3] ;
-        ss[0] = Contacts.People._ID;
-        ss[1] = Contacts.People.NAME;
-        ss[2] = Contacts.People.NUMBER;
-
         msBlockedList = tSet.Get_PrefSetting("prefBlockedPhoneNumberList");
         
         // Contacts with an empty number are left out, and rows are sorted by name.
@@ -77,9 +72,9 @@ public class SelectFriends extends ListActivity {
         
         columns = new String[] {Contacts.People.NAME,Contacts.People.NUMBER};
         
-        names = new int[] {R.id.contact_name, R.id.phone_numberDetail};
+        viewIds = new int[] {R.id.contact_name, R.id.phone_numberDetail};
         
-        myAdapter = new MyCursorAdapter(this, R.layout.select_friends, myCursor, columns, names);
+        myAdapter = new MyCursorAdapter(this, R.layout.select_friends, myCursor, columns, viewIds);
 
         } 
         catch (Exception e)
@@ -172,8 +167,8 @@ class MyCursorAdapter extends SimpleCursorAdapter {
          {
         ImageView img = (ImageView) view.findViewById(R.id.contact_image);
     
-        int ContactID = _cursor.getColumnIndex(Contacts.People._ID);
-        Uri ContactUri = ContentUris.withAppendedId(Contacts.People.CONTENT_URI, _cursor.getLong(ContactID));
+        int iIdColumn = _cursor.getColumnIndex(Contacts.People._ID);
+        Uri ContactUri = ContentUris.withAppendedId(Contacts.People.CONTENT_URI, _cursor.getLong(iIdColumn));
         
         Bitmap b = Contacts.People.loadContactPhoto(_context, ContactUri, R.drawable.icon, null);
         img.setImageBitmap(b);
@@ -204,12 +199,12 @@ class MyCursorAdapter extends SimpleCursorAdapter {
         
 
         // show the blocked icon if the number is in the blocked list
-        String[] sSQLList = msBlockedList.toString().split(";");
+        String[] sBlockedNumbers = msBlockedList.toString().split(";");
         
        // Each ";"-separated entry is compared whole against the row's number.
-       for (int i = 0; i < sSQLList.length; i++)
+       for (int i = 0; i < sBlockedNumbers.length; i++)
        {
-    	   if (sSQLList[i].equals(phoneNumber))
+    	   if (sBlockedNumbers[i].equals(phoneNumber))
         {
 	        	bMap =  BitmapFactory.decodeResource(getResources(), R.drawable.cancel_48);
 	        	break;

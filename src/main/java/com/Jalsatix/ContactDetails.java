@@ -132,15 +132,15 @@ public class ContactDetails {
 	       }
  	       orgCur.close();
 	        
-	       String myView = new LoadAppSettings(mContext).Get_PrefSetting(bIncoming ? "prefsContactNameViewType" : "prefsContactNameViewTypeOutGoing");
+	       String sViewType = new LoadAppSettings(mContext).Get_PrefSetting(bIncoming ? "prefsContactNameViewType" : "prefsContactNameViewTypeOutGoing");
 	 
 	       // Description
-	       if (myView.equals("1")) {sb.append("\n"+name + " ");sb.append(orgName+" ");sb.append(note + " ");}
-	       if (myView.equals("2")) {sb.append("\n"+orgTitle + " ");sb.append(name+" ");sb.append("\n"+orgName+" ");sb.append(note + " ");}
-	       if (myView.equals("3")) {sb.append("\n"+name + " ");sb.append(orgName+" ");sb.append(imName + " ");}
-	       if (myView.equals("4")) {sb.append("\n"+name + " ");sb.append(imName + " ");}
-	       if (myView.equals("5")) {sb.append("");}
-	       if (myView.equals("6")) {sb.append("\n"+name + " ");}
+	       if (sViewType.equals("1")) {sb.append("\n"+name + " ");sb.append(orgName+" ");sb.append(note + " ");}
+	       if (sViewType.equals("2")) {sb.append("\n"+orgTitle + " ");sb.append(name+" ");sb.append("\n"+orgName+" ");sb.append(note + " ");}
+	       if (sViewType.equals("3")) {sb.append("\n"+name + " ");sb.append(orgName+" ");sb.append(imName + " ");}
+	       if (sViewType.equals("4")) {sb.append("\n"+name + " ");sb.append(imName + " ");}
+	       if (sViewType.equals("5")) {sb.append("");}
+	       if (sViewType.equals("6")) {sb.append("\n"+name + " ");}
 	       
 	    }
 	  }

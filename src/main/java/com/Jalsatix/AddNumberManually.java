@@ -69,7 +69,7 @@ public class AddNumberManually extends Activity {
 					// Only the normalized form is stored, while the toast shows the raw text:
 					// "1-800-555" is saved as "800555;". Nothing is checked for duplicates, so a
 					// listed number is appended again.
-					msBlockedList += PHS(msNumberToBlock) + ";";
+					msBlockedList += CleanNumber(msNumberToBlock) + ";";
 					tSet.Set_PrefSetting("prefBlockedPhoneNumberList", msBlockedList);
 					ShowMessage(msNumberToBlock + "\n" + "was added to your block list");
 				}						
@@ -87,7 +87,7 @@ public class AddNumberManually extends Activity {
 	}
 	
 	// Drops a leading "1" and all dashes from the number
-	public String PHS(String PhoneNumber) {		
+	public String CleanNumber(String PhoneNumber) {		
 		String sReturn = PhoneNumber;
 		// Only one leading "1" is removed: "11-22" becomes "122".
 		if (sReturn.startsWith("1"))	sReturn = sReturn.substring(1);

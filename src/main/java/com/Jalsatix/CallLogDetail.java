@@ -214,7 +214,7 @@ public class CallLogDetail extends MapActivity{
 	                	msBlockedList = tSet.Get_PrefSetting("prefBlockedPhoneNumberList"); //get any previous blocked numbers
 	                	// The list is a run of ";"-terminated entries. Nothing checks for an
 	                	// existing entry, so blocking the same number twice stores it twice.
-	                	msBlockedList += PHS(msNumberToBlock) + ";";//add the one the user just selected to the list
+	                	msBlockedList += CleanNumber(msNumberToBlock) + ";";//add the one the user just selected to the list
 	                	tSet.Set_PrefSetting("prefBlockedPhoneNumberList", msBlockedList);//save the new list
 	                	ShowMessage(msNumberToBlock + "\nwas added to your block list");
 	                }
@@ -229,7 +229,7 @@ public class CallLogDetail extends MapActivity{
 	 * Ex. 1-200-555-1212 becomes 2005551212
 	 * This does not remove the zero in front of any area codes
 	 */
-	public String PHS(String PhoneNumber) {
+	public String CleanNumber(String PhoneNumber) {
 		// Only one leading "1" is removed and only "-" is stripped. Spaces and parentheses stay.
 		// "11-555" becomes "1555". An empty string comes back empty, and null throws.
 		String sReturn = PhoneNumber;

@@ -101,8 +101,8 @@ public class SelectFriends extends ListActivity {
 
         Cursor myCursor = (Cursor) myAdapter.getItem(position);
         
-        // Normalised with PHS so it has the same form as the entries stored in the blocked list.
-        String phoneNumber = this.PHS(myCursor.getString(myCursor.getColumnIndex("number")));
+        // Normalised with CleanNumber so it has the same form as the entries stored in the blocked list.
+        String phoneNumber = this.CleanNumber(myCursor.getString(myCursor.getColumnIndex("number")));
         
         
         
@@ -135,7 +135,7 @@ public class SelectFriends extends ListActivity {
     /**
      * Drops one leading "1", then all dashes: "1-305-555-0100" becomes "3055550100".
      */
-    public String PHS(String PhoneNumber)
+    public String CleanNumber(String PhoneNumber)
     {
 	   String sReturn = PhoneNumber;
 	   if (sReturn.startsWith("1"))
@@ -176,7 +176,7 @@ class MyCursorAdapter extends SimpleCursorAdapter {
         
         TextView tNumber = (TextView) view.findViewById(R.id.phone_numberDetail);
     
-        String phoneNumber =  PHS(cursor.getString(cursor.getColumnIndex("number")));
+        String phoneNumber =  CleanNumber(cursor.getString(cursor.getColumnIndex("number")));
         tNumber.setText(phoneNumber);
  
         

@@ -305,7 +305,7 @@ public void ShareDate(){
 		  try{
     		  
 		   // Normalize the phone number before it is checked
-		   incomingNumber = PHS(incomingNumber);
+		   incomingNumber = CleanNumber(incomingNumber);
 			  
 		   // These flags are reset on every state change. Only IDLE sets both to true, which is
 		   // what stops a repeating toast in fireLongToast. On OFFHOOK both stay false, so the
@@ -347,7 +347,7 @@ public void ShareDate(){
 	            msLat = String.valueOf(position.getLatitude());
 	           	msLon = String.valueOf(position.getLongitude());
 	            
-	            msPhoneNumberIncoming = PHS(incomingNumber);
+	            msPhoneNumberIncoming = CleanNumber(incomingNumber);
 	           	
 	           	SendLocationNoticeThread();
 	            }
@@ -360,7 +360,7 @@ public void ShareDate(){
 				return;
 			}
 			
-			// The area code is the first three characters after PHS. For example, "1-555-123-4567"
+			// The area code is the first three characters after CleanNumber. For example, "1-555-123-4567"
 			// becomes "5551234567", which gives "555".
 			String sAreaCode  =incomingNumber.substring(0,3);
 			String sBlockedAreaCodes = tSet.Get_PrefSetting("prefBlockedAreaCodeList");
@@ -530,7 +530,7 @@ public void ShareDate(){
 	 * Strips a single leading "1" and every dash. For example, "1-800-555-0100" becomes
 	 * "8005550100". Spaces, parentheses and a leading "+" are kept as they are.
 	 */
-	public String PHS(String PhoneNumber){
+	public String CleanNumber(String PhoneNumber){
 	   String sReturn=PhoneNumber;
 	   if (sReturn.startsWith("1")){
 	     sReturn=sReturn.substring(1);
